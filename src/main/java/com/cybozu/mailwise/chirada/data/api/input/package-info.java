@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.cybozu.mailwise.chirada.data.api.input;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,28 @@
+package com.cybozu.mailwise.chirada.data.entity;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+@AutoValue
+public abstract class FolderList {
+
+  /**
+   * Filled from the JSON key "rows" and may be null.
+   */
+  @SerializedName("rows") @Nullable
+  public abstract List<Folder> folders();
+
+  /**
+   * Paging strings; each may be null.
+   */
+  public abstract @Nullable String prev();
+
+  public abstract @Nullable String next();
+
+  public abstract @Nullable String last();
+
+}

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.cybozu.mailwise.chirada.data.repository;
+
+import javax.annotation.ParametersAreNonnullByDefault;

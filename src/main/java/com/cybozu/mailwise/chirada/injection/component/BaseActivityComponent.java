@@ -1,0 +1,8 @@
+package com.cybozu.mailwise.chirada.injection.component;
+
+/**
+ * Common type for activity components.
+ */
+public interface BaseActivityComponent {
+
+}

@@ -1,0 +1,7 @@
+package com.cybozu.mailwise.chirada.injection.component;
+
+/**
+ * Common type for screen components.
+ */
+public interface BaseScreenComponent {
+}

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.cybozu.mailwise.chirada.injection.module;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.cybozu.mailwise.chirada.main.login.basic;
+
+import javax.annotation.ParametersAreNonnullByDefault;

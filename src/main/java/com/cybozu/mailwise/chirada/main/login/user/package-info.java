@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.cybozu.mailwise.chirada.main.login.user;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.cybozu.mailwise.chirada.main.navigation;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.cybozu.mailwise.chirada;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.cybozu.mailwise.chirada.util.databinding;
+
+import javax.annotation.ParametersAreNonnullByDefault;
