@@ -57,7 +57,7 @@ public class DeviceKeyHandler {
    */
   private void registerDeviceKey(String deviceKey) {
     slashRepository.getToken()
-        .then((DonePipe<GetTokenResult, Object, Object, Object>) getTokenResult -> {
+        .then((DonePipe<GetTokenResult, EmptyOutput, Throwable, Object>) getTokenResult -> {
           String requestToken = getTokenResult.token();
           Timber.d("slash request token received");
           AddDeviceKeyForm form = AddDeviceKeyForm.builder()
@@ -81,7 +81,7 @@ public class DeviceKeyHandler {
     // because lambdas capture only effectively final locals.
     final String[] requestToken = new String[1];
     slashRepository.getToken()
-        .then((DonePipe<GetTokenResult, Object, Object, Object>) getTokenResult -> {
+        .then((DonePipe<GetTokenResult, EmptyOutput, Throwable, Object>) getTokenResult -> {
           requestToken[0] = getTokenResult.token();
           DeleteDeviceKeyForm form = DeleteDeviceKeyForm.builder()
               .setDeviceKey(storedDeviceKey)
@@ -92,7 +92,7 @@ public class DeviceKeyHandler {
           // request token. If the delete fails, the add is skipped and the old key stays stored.
           return slashRepository.deleteDeviceKey(form);
         })
-        .then((DonePipe<EmptyOutput, Object, Object, Object>) result -> {
+        .then((DonePipe<EmptyOutput, EmptyOutput, Throwable, Object>) result -> {
           AddDeviceKeyForm form = AddDeviceKeyForm.builder()
               .setDeviceKey(newDeviceKey)
               .setAppName(ChiradaConstants.DeviceKey.APP_NAME)

@@ -66,7 +66,7 @@ public class AppListPresenter extends BasePresenter {
     void loadApps() {
         viewModel.pending.set(true);
         spaceRepository.getSpaces()
-            .then((DonePipe<SpaceList, List<SpaceAppList>, Throwable, Void>) spaceList -> appRepository.getApps(spaceList))
+            .then((DonePipe<SpaceList, List<SpaceAppList>, Throwable, Object>) spaceList -> appRepository.getApps(spaceList))
             .then((List<SpaceAppList> spaceAppLists) -> {
                 for (SpaceAppList spaceAppList : spaceAppLists) {
                     viewModel.addAppList(spaceAppList.space(), spaceAppList.appList());

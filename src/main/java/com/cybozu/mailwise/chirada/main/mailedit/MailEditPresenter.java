@@ -194,7 +194,7 @@ public class MailEditPresenter extends BasePresenter {
         // Save starts only after update resolves, so the saved content is the current edit. A
         // failure in either step reaches fail and ends as a failure event.
         sessionRepository.updateSession(form)
-                .then((DonePipe<EmptyOutput, Object, Object, Object>) output -> {
+                .then((DonePipe<EmptyOutput, EmptyOutput, Throwable, Object>) output -> {
                     SaveMailSessionForm saveSessionForm = SaveMailSessionForm.builder()
                             .setSpaceId(app.spaceId())
                             .setAppId(app.appId())
@@ -224,7 +224,7 @@ public class MailEditPresenter extends BasePresenter {
                 .setRequestToken(loginContext.requestToken())
                 .build();
         sessionRepository.deleteSession(form)
-                .then(output -> viewModel.discardSessionEvent.set(ProcessEvent.success()))
+                .done(output -> viewModel.discardSessionEvent.set(ProcessEvent.success()))
                 .fail(e -> viewModel.discardSessionEvent.set(ProcessEvent.failure(e)));
     }
 }

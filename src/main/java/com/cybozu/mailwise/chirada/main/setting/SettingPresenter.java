@@ -4,6 +4,7 @@ import com.cybozu.mailwise.chirada.ChiradaApplication;
 import com.cybozu.mailwise.chirada.data.api.input.DeleteDeviceKeyForm;
 import com.cybozu.mailwise.chirada.data.api.input.LogoutForm;
 import com.cybozu.mailwise.chirada.data.api.output.EmptyOutput;
+import com.cybozu.mailwise.chirada.data.api.output.LogoutOutput;
 import com.cybozu.mailwise.chirada.data.entity.GetTokenResult;
 import com.cybozu.mailwise.chirada.data.entity.LoginContext;
 import com.cybozu.mailwise.chirada.data.repository.LogoutRepository;
@@ -80,7 +81,7 @@ public class SettingPresenter extends BasePresenter {
      */
     public void logout() {
         slashRepository.getToken()
-                .then((DonePipe<GetTokenResult, Object, Object, Object>) output -> {
+                .then((DonePipe<GetTokenResult, EmptyOutput, Throwable, Object>) output -> {
                     String requestToken = output.token();
                     String deviceKey = preferenceRepository.getDeviceKey();
                     DeleteDeviceKeyForm form =
@@ -92,7 +93,7 @@ public class SettingPresenter extends BasePresenter {
                                     .build();
                     return slashRepository.deleteDeviceKey(form);
                 })
-                .then((DonePipe<EmptyOutput, Object, Object, Object>) output -> {
+                .then((DonePipe<EmptyOutput, LogoutOutput, Throwable, Object>) output -> {
                     // This form uses the login context's request token, not the one fetched at the
                     // start of the chain.
                     LogoutForm form =

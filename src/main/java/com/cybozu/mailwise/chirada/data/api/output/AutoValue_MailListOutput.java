@@ -95,7 +95,7 @@ public void write(JsonWriter jsonWriter, MailListOutput object) throws IOExcepti
   } else {
     TypeAdapter<List<Mail>> listMailAdapter = this.listMailAdapter;
     if (listMailAdapter == null) {
-      this.listMailAdapter = gson.getAdapter(
+      this.listMailAdapter = (TypeAdapter<List<Mail>>) gson.getAdapter(
           TypeToken.getParameterized(List.class, Mail.class));
       listMailAdapter = this.listMailAdapter;
     }
@@ -206,7 +206,7 @@ public MailListOutput read(JsonReader jsonReader) throws IOException {
       case "rows": {
         TypeAdapter<List<Mail>> listMailAdapter = this.listMailAdapter;
         if (listMailAdapter == null) {
-          this.listMailAdapter = gson.getAdapter(
+          this.listMailAdapter = (TypeAdapter<List<Mail>>) gson.getAdapter(
               TypeToken.getParameterized(List.class, Mail.class));
           listMailAdapter = this.listMailAdapter;
         }

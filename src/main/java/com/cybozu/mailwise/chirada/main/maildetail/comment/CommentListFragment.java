@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +60,7 @@ public class CommentListFragment extends Fragment {
         list.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.all_divider_background), true));
 
         // Forwards changes in the comments list to the adapter.
-        final ListChangedCallback<CommentViewModel> callback = new ListChangedCallback<>(adapter);
+        final ListChangedCallback<ObservableList<CommentViewModel>> callback = new ListChangedCallback<>(adapter);
         commentListViewModel.comments.addOnListChangedCallback(callback);
 
         // Scrolls to the last comment after each load.

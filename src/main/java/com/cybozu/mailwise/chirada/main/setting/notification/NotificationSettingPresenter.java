@@ -86,7 +86,7 @@ public class NotificationSettingPresenter extends BasePresenter {
             viewModel.loading.set(true);
 
             pushConfigRepository.updateConfig(form)
-                .then(result -> target.set(toggle.isChecked()))
+                .done(result -> target.set(toggle.isChecked()))
                 .fail(result -> {
                     viewModel.onError.fire(result);
                     toggle.toggle();

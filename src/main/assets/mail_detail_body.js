@@ -1,0 +1,3 @@
+function setHeaderHeight(height) {
+    document.getElementById('header').style.height = height + 'px';
+}
