@@ -1,0 +1,95 @@
+package com.cybozu.mailwise.chirada;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cybozu.mailwise.chirada.data.preference.App;
+import com.cybozu.mailwise.chirada.data.preference.Auth;
+import com.cybozu.mailwise.chirada.data.preference.Connection;
+import com.cybozu.mailwise.chirada.data.repository.PreferenceRepository;
+import com.cybozu.mailwise.chirada.main.MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Plays the host's part for the tests: the stand-in server, the main looper while answers arrive
+ * on OkHttp's threads, and starting the activity that an activity asked for.
+ */
+public final class TestHost {
+    /** The plain tenant of the stand-in server (stubs/server/data.json). */
+    public static final String BASE_URL = "https://demo.cybozu.com";
+
+    private TestHost() {
+    }
+
+    /** Runs the main looper until the condition holds, for at most 20 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start another one, and returns its intent. */
+    public static Intent awaitStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Creates, starts and resumes the activity an intent names, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        assertNotNull(intent.getComponent());
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static PreferenceRepository preferences() {
+        StubServer.start();
+        return ChiradaApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferenceRepository();
+    }
+
+    /** The stored state of a user who has logged in to demo as tanaka and chosen app 11. */
+    public static PreferenceRepository storeLogin() {
+        PreferenceRepository preferences = preferences();
+        preferences.acceptEula();
+        preferences.setHasShownWalkthrough();
+        preferences.storeConnection(Connection.builder()
+                .setSubDomain("demo").setHost("cybozu").setBaseUrl(BASE_URL).build());
+        preferences.storeUserAuth(Auth.builder().setUsername("tanaka").setPassword("tanaka-pass").build());
+        preferences.storeAppPreference(App.builder()
+                .setSpaceId(1).setAppId(11).setSpaceName("営業部").setAppName("問い合わせ窓口")
+                .setHasMultiMailApps(true).build());
+        return preferences;
+    }
+
+    /** Launches the app with a stored login; returns the mail list it opens. */
+    public static Intent launchLoggedIn() {
+        storeLogin();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return awaitStarted(main);
+    }
+}
