@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.cybozu.mailwise.chirada.data.preference.App;
 import com.cybozu.mailwise.chirada.data.preference.Auth;
 import com.cybozu.mailwise.chirada.data.preference.Connection;
 import com.cybozu.mailwise.chirada.data.repository.PreferenceRepository;
 import com.cybozu.mailwise.chirada.main.MainActivity;
+import com.cybozu.mailwise.chirada.main.login.domain.LoginDomainActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -91,5 +93,27 @@ public final class TestHost {
         storeLogin();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return awaitStarted(main);
+    }
+
+    /** The text of the snackbar shown in the activity's window, or null while none is shown. */
+    public static String snackbarText(Activity activity) {
+        TextView text = activity.getWindow().getDecorView()
+                .findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /**
+     * Opens domain login as the launcher does once the licence and walkthrough are done, types
+     * the subdomain and taps Next; returns the screen, whose answer the caller awaits.
+     */
+    public static LoginDomainActivity connect(String subdomain) {
+        PreferenceRepository preferences = preferences();
+        preferences.acceptEula();
+        preferences.setHasShownWalkthrough();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoginDomainActivity domain = open(awaitStarted(main));
+        ((TextView) domain.findViewById(R.id.subdomain)).setText(subdomain);
+        shadowOf(domain).clickMenuItem(R.id.next_button);
+        return domain;
     }
 }

@@ -2,6 +2,7 @@ package com.cybozu.mailwise.chirada.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.Intent;
 import com.cybozu.mailwise.chirada.ChiradaApplication;
 import com.cybozu.mailwise.chirada.R;
 import com.cybozu.mailwise.chirada.TestHost;
+import com.cybozu.mailwise.chirada.data.entity.LoginContext;
+import com.cybozu.mailwise.chirada.data.preference.Auth;
 import com.cybozu.mailwise.chirada.data.repository.PreferenceRepository;
 import com.cybozu.mailwise.chirada.main.eula.EulaActivity;
 import com.cybozu.mailwise.chirada.main.maillist.MailListActivity;
@@ -46,5 +49,21 @@ public class LaunchTest {
         Intent mails = TestHost.launchLoggedIn();
         assertEquals(MailListActivity.class.getName(), mails.getComponent().getClassName());
         assertNotNull(ChiradaApplication.get(RuntimeEnvironment.getApplication()).getMwAppComponent());
+    }
+
+    @Test
+    public void failedStoredLoginStillOpensTheInboxSilently() {
+        PreferenceRepository preferences = TestHost.storeLogin();
+        preferences.storeUserAuth(Auth.builder().setUsername("tanaka").setPassword("wrong-pass").build());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent mails = TestHost.awaitStarted(main);
+
+        assertEquals(MailListActivity.class.getName(), mails.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertNull(TestHost.snackbarText(main));
+        LoginContext context = ChiradaApplication.get(RuntimeEnvironment.getApplication())
+                .getMwAppComponent().loginContext();
+        assertEquals("", context.sessionToken());
+        assertEquals("", context.requestToken());
     }
 }
