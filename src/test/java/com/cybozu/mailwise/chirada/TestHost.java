@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybozu.mailwise.chirada.data.preference.App;
 import com.cybozu.mailwise.chirada.data.preference.Auth;
@@ -14,8 +18,17 @@ import com.cybozu.mailwise.chirada.data.preference.Connection;
 import com.cybozu.mailwise.chirada.data.repository.PreferenceRepository;
 import com.cybozu.mailwise.chirada.main.MainActivity;
 import com.cybozu.mailwise.chirada.main.login.domain.LoginDomainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -115,5 +128,37 @@ public final class TestHost {
         ((TextView) domain.findViewById(R.id.subdomain)).setText(subdomain);
         shadowOf(domain).clickMenuItem(R.id.next_button);
         return domain;
+    }
+
+    /** Taps the mail list's drawer entry with this label, once the drawer has loaded it. */
+    public static void clickDrawerEntry(FragmentActivity mailList, String label) {
+        // The drawer's fragment sits inside the included navigation layout, which has a list too.
+        RecyclerView list = mailList.getSupportFragmentManager().findFragmentById(R.id.navigation)
+                .getView().findViewById(R.id.navigation_list);
+        View[] row = new View[1];
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(R.id.menu_name);
+                if (text != null && label.contentEquals(text.getText())) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+    }
+
+    /** Calls the stand-in's API directly, as another client would: POST /m/mw.cgi/v1/<path>. */
+    public static JsonObject serverCall(String cookie, String path, String json) throws IOException {
+        StubServer.start();
+        Request.Builder request = new Request.Builder().url(BASE_URL + "/m/mw.cgi/v1/" + path)
+                .post(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json));
+        if (cookie != null) {
+            request.header("Cookie", cookie);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 }
