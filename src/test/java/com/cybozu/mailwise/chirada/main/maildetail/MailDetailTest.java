@@ -29,14 +29,11 @@ import com.cybozu.mailwise.chirada.flowcontroller.FlowController;
 import com.cybozu.mailwise.chirada.main.mailedit.MailEditActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.Test;
@@ -251,12 +248,12 @@ public class MailDetailTest {
             call(cookie, "mail/mail/lock", "{\"spaceId\":1,\"appId\":11,\"id\":5022," + token + "}");
 
             detail.binding.mailReplyButton.performClick();
-            TestHost.await(() -> "他のユーザーが編集中です。".equals(snackbar(detail)));
+            TestHost.await(() -> "他のユーザーが編集中です。".equals(TestHost.snackbarText(detail)));
             assertTrue(detail.binding.mailReplyButton.isEnabled());
             assertNull(shadowOf(detail).getNextStartedActivity());
 
             confirmFinish(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            TestHost.await(() -> "メールを完了にできませんでした。".equals(snackbar(detail)));
+            TestHost.await(() -> "メールを完了にできませんでした。".equals(TestHost.snackbarText(detail)));
             assertEquals(Activity.RESULT_CANCELED, shadowOf(detail).getResultCode());
         } finally {
             call(cookie, "auth/logout", "{" + token + "}");
@@ -273,7 +270,7 @@ public class MailDetailTest {
         TestHost.await(detail.binding.commentPostButton::isEnabled);
         detail.binding.commentPostButton.performClick();
 
-        TestHost.await(() -> "コメントを入力してください。".equals(snackbar(detail)));
+        TestHost.await(() -> "コメントを入力してください。".equals(TestHost.snackbarText(detail)));
         assertEquals("  ", detail.binding.commentText.getText().toString());
         assertTrue(detail.binding.commentText.isEnabled());
     }
@@ -317,12 +314,6 @@ public class MailDetailTest {
         return Html.fromHtml(bodyHtml(activity), Html.FROM_HTML_MODE_LEGACY).toString();
     }
 
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     /** Whether a shown TextView under root has exactly this text. */
     private static boolean shows(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
@@ -341,15 +332,8 @@ public class MailDetailTest {
 
     /** Another user's client (suzuki) calling the server's API directly. */
     private static JsonObject call(String cookie, String path, String json) throws IOException {
-        Request.Builder request = new Request.Builder().url(TestHost.BASE_URL + "/m/mw.cgi/v1/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json));
-        if (cookie != null) {
-            request.header("Cookie", cookie);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject out = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertTrue(out.toString(), out.get("success").getAsBoolean());
-            return out;
-        }
+        JsonObject out = TestHost.serverCall(cookie, path, json);
+        assertTrue(out.toString(), out.get("success").getAsBoolean());
+        return out;
     }
 }

@@ -4,15 +4,8 @@ import com.cybozu.mailwise.chirada.StubServer;
 import com.cybozu.mailwise.chirada.TestHost;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Another login to the demo tenant, for changes that reach the server behind the app's back: a
@@ -20,7 +13,6 @@ import okhttp3.Response;
  * which releases its locks.
  */
 final class OtherSession {
-    private final OkHttpClient client = new OkHttpClient();
     private final String cookie;
     private final String requestToken;
 
@@ -67,14 +59,8 @@ final class OtherSession {
     }
 
     private JsonObject post(String path, JsonObject in, String cookie) {
-        Request.Builder request = new Request.Builder()
-                .url(TestHost.BASE_URL + "/m/mw.cgi/v1/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), in.toString()));
-        if (cookie != null) {
-            request.header("Cookie", cookie);
-        }
-        try (Response response = client.newCall(request.build()).execute()) {
-            JsonObject out = JsonParser.parseString(response.body().string()).getAsJsonObject();
+        try {
+            JsonObject out = TestHost.serverCall(cookie, path, in.toString());
             if (!out.get("success").getAsBoolean()) {
                 throw new AssertionError(path + ": " + out);
             }

@@ -72,8 +72,8 @@ public class NotificationSettingTest {
         TestHost.awaitStarted(settings);
 
         screen.findViewById(R.id.notification_setting_owner).performClick();
-        TestHost.await(() -> snackbarText(screen) != null && !screen.viewModel.loading.get());
-        assertEquals("ログインしてください。", snackbarText(screen));
+        TestHost.await(() -> TestHost.snackbarText(screen) != null && !screen.viewModel.loading.get());
+        assertEquals("ログインしてください。", TestHost.snackbarText(screen));
         assertTrue(owner.isChecked());
         assertTrue(screen.viewModel.receiveOwner.get());
     }
@@ -103,12 +103,6 @@ public class NotificationSettingTest {
 
     private static Switch cell(Activity screen, int id) {
         return screen.findViewById(id).findViewById(R.id.switch_cell_switch);
-    }
-
-    private static String snackbarText(Activity activity) {
-        TextView text = activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     /** Another client of the same user, calling the server's API directly. */
