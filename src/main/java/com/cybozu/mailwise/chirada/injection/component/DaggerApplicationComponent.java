@@ -744,6 +744,8 @@ public final class DaggerApplicationComponent {
 
     private final ActivityComponentImpl activityComponentImpl = this;
 
+    private Provider<ReSettingConnectionViewModel> reSettingConnectionViewModelProvider;
+
     private Provider<ReSettingConnectionPresenter> reSettingConnectionPresenterProvider;
 
     private Provider<SettingViewModel> settingViewModelProvider;
@@ -828,9 +830,10 @@ public final class DaggerApplicationComponent {
       this.commentListViewModelProvider = DoubleCheck.provider(CommentListViewModel_Factory.create());
       this.commentListPresenterProvider = DoubleCheck.provider(CommentListPresenter_Factory.create(mailRepositoryProvider, mwAppComponentImpl.provideAppProvider, mailDetailViewModelProvider, commentListViewModelProvider, userComponentImpl.provideLoginContextProvider));
       this.settingViewModelProvider = DoubleCheck.provider(SettingViewModel_Factory.create());
-      // The view model factory is unscoped. The LoginRepository is new per get, but this presenter
-      // is cached, so it keeps the first one it receives.
-      this.reSettingConnectionPresenterProvider = DoubleCheck.provider(ReSettingConnectionPresenter_Factory.create(ReSettingConnectionViewModel_Factory.create(), flowControllerProvider, applicationComponentImpl.loginPreferenceHolderProvider, domainComponentImpl.loginRepositoryProvider));
+      // Shared with SettingActivity under this activity component. The LoginRepository is new per
+      // get, but this presenter is cached, so it keeps the first one it receives.
+      this.reSettingConnectionViewModelProvider = DoubleCheck.provider(ReSettingConnectionViewModel_Factory.create());
+      this.reSettingConnectionPresenterProvider = DoubleCheck.provider(ReSettingConnectionPresenter_Factory.create(reSettingConnectionViewModelProvider, flowControllerProvider, applicationComponentImpl.loginPreferenceHolderProvider, domainComponentImpl.loginRepositoryProvider));
       this.settingPresenterProvider = DoubleCheck.provider(SettingPresenter_Factory.create(settingViewModelProvider, reSettingConnectionPresenterProvider, flowControllerProvider, applicationComponentImpl.preferenceRepositoryProvider, applicationComponentImpl.loginPreferenceHolderProvider, mwAppComponentImpl.logoutRepositoryProvider, userComponentImpl.provideLoginContextProvider, mwAppComponentImpl.slashRepositoryProvider, applicationComponentImpl.provideChiradaApplicationProvider));
       this.notificationSettingViewModelProvider = DoubleCheck.provider(NotificationSettingViewModel_Factory.create());
       // A separate unscoped provider from the app-list one; both wrap the same cached
@@ -946,8 +949,8 @@ public final class DaggerApplicationComponent {
 
     private SettingActivity injectSettingActivity(SettingActivity instance) {
       SettingActivity_MembersInjector.injectViewModel(instance, settingViewModelProvider.get());
-      // Built fresh for each injection; no provider here caches it.
-      SettingActivity_MembersInjector.injectReSettingConnectionViewModel(instance, new ReSettingConnectionViewModel());
+      // The instance that the cached ReSettingConnectionPresenter reports to.
+      SettingActivity_MembersInjector.injectReSettingConnectionViewModel(instance, reSettingConnectionViewModelProvider.get());
       SettingActivity_MembersInjector.injectPresenter(instance, settingPresenterProvider.get());
       return instance;
     }
@@ -1140,6 +1143,8 @@ public final class DaggerApplicationComponent {
 
     private Provider<WalkthroughViewModel> walkthroughViewModelProvider;
 
+    private Provider<ReSettingConnectionViewModel> reSettingConnectionViewModelProvider;
+
     private Provider<Activity> provideActivityProvider;
 
     private LoginDomainActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
@@ -1158,6 +1163,7 @@ public final class DaggerApplicationComponent {
       // Receives the application component itself and the Activity from this module.
       this.loginDomainPresenterProvider = DoubleCheck.provider(LoginDomainPresenter_Factory.create(domainSettingViewModelProvider, applicationComponentImpl.loginPreferenceHolderProvider, flowControllerProvider, applicationComponentImpl.applicationComponentProvider, provideActivityProvider));
       this.walkthroughViewModelProvider = DoubleCheck.provider(WalkthroughViewModel_Factory.create());
+      this.reSettingConnectionViewModelProvider = DoubleCheck.provider(ReSettingConnectionViewModel_Factory.create());
     }
 
     @Override
@@ -1224,8 +1230,7 @@ public final class DaggerApplicationComponent {
       // line also injects.
       EasySettingOperationActivity_MembersInjector.injectDomainSettingPresenter(instance, domainSettingPresenter());
       EasySettingOperationActivity_MembersInjector.injectDomainSettingViewModel(instance, domainSettingViewModelProvider.get());
-      // A fresh instance per injection, not shared with any presenter.
-      EasySettingOperationActivity_MembersInjector.injectReSettingConnectionViewModel(instance, new ReSettingConnectionViewModel());
+      EasySettingOperationActivity_MembersInjector.injectReSettingConnectionViewModel(instance, reSettingConnectionViewModelProvider.get());
       return instance;
     }
 

@@ -74,6 +74,20 @@ public class SettingTest {
     }
 
     @Test
+    public void connectionRecheckOfAVanishedDomainSaysSoOnSettings() {
+        // The stored domain no longer exists: the launch login fails silently, the re-check meets
+        // 404, and the Settings screen shows why.
+        TestHost.storeLogin().storeConnection(Connection.builder()
+                .setSubDomain("nosuch").setHost("cybozu").setBaseUrl("https://nosuch.cybozu.com").build());
+        TestHost.awaitStarted(Robolectric.buildActivity(MainActivity.class).setup().get());
+        SettingActivity settings = openSettings();
+
+        settings.findViewById(R.id.connection_setting).performClick();
+        TestHost.await(() -> "このドメインは存在しません。".equals(TestHost.snackbarText(settings)));
+        assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
     public void logoutEndsTheSessionWipesTheLoginAndReturnsToDomainLogin() throws IOException {
         TestHost.launchLoggedIn();
         SettingActivity settings = openSettings();
