@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Mailwise server's JSON API (POST /m/mw.cgi/v1/... and the platform's
  * /api/... device-key calls): every answer is computed from the tenant's state (Tenant).
- * See /work/shared/reference/server-api.md §2-§4.
  */
 package stub.mailwise;
 

@@ -3,7 +3,7 @@
  * access, https://<sub>.s.<host>.com): HTTPS on 127.0.0.1:443 with the key store made by
  * stubs/server/setup.sh, tenants chosen by the Host header, the checks every request passes (host,
  * client certificate, Basic auth, route), and the non-JSON URLs (ping, PC view, attachment
- * downloads, icons). See /work/shared/reference/server-api.md §0, §7.
+ * downloads, icons).
  *
  * Usage: java -cp <test class path> stub.mailwise.StubServer TARGET_DIR DATA_FILE
  * Prints "ready" once listening; stops on end of stdin or SIGTERM.

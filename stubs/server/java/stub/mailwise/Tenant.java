@@ -2,7 +2,7 @@
  * Stand-in for the Mailwise server the app talks to (https://<sub>.<host>.com): the state one
  * tenant keeps (users, sessions, spaces, apps, folders, statuses, mails, locks, comments, mail
  * sessions, push configs, device keys), seeded from stubs/server/data.json, and the JSON shapes
- * computed from it. See /work/shared/reference/server-api.md.
+ * computed from it.
  */
 package stub.mailwise;
 
