@@ -129,6 +129,15 @@ public abstract class BaseActivity<SC extends BaseScreenComponent, AC extends Ba
         return application().getComponent();
     }
 
+    /**
+     * The toolbar's up arrow or close icon closes the screen, as Back does.
+     */
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
         return getScreenComponent();

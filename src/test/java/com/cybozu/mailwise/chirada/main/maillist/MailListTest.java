@@ -215,6 +215,10 @@ public class MailListTest {
         Intent apps = TestHost.awaitStarted(activity);
         assertEquals(AppListActivity.class.getName(), apps.getComponent().getClassName());
         assertTrue(apps.getBooleanExtra("FROM_NAVIGATION", false));
+        // Its close icon returns to the mail list.
+        AppListActivity appList = TestHost.open(apps);
+        TestHost.tapToolbarNavigation(appList);
+        assertTrue(appList.isFinishing());
 
         drawerEntry(activity, "設定").performClick();
         assertEquals(SettingActivity.class.getName(), TestHost.awaitStarted(activity).getComponent().getClassName());

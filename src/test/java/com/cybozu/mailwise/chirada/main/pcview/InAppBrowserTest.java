@@ -43,5 +43,8 @@ public class InAppBrowserTest {
         assertEquals(1, shadow.getGoBackInvocations());
         assertTrue(shadowOf(browser).clickMenuItem(R.id.browser_forward));
         assertEquals(1, shadow.getGoForwardInvocations());
+
+        TestHost.tapToolbarNavigation(browser);
+        assertTrue(browser.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,12 +20,14 @@ import com.cybozu.mailwise.chirada.data.preference.Auth;
 import com.cybozu.mailwise.chirada.data.preference.Connection;
 import com.cybozu.mailwise.chirada.data.repository.PreferenceRepository;
 import com.cybozu.mailwise.chirada.main.MainActivity;
+import com.cybozu.mailwise.chirada.main.eula.EulaActivity;
 import com.cybozu.mailwise.chirada.main.login.basic.LoginBasicActivity;
 import com.cybozu.mailwise.chirada.main.login.domain.LoginDomainActivity;
 import com.cybozu.mailwise.chirada.main.login.user.LoginUserActivity;
 import com.cybozu.mailwise.chirada.main.maillist.MailListActivity;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,16 @@ public class SettingTest {
         SettingActivity settings = TestHost.open(TestHost.awaitStarted(mails));
         TextView version = settings.findViewById(R.id.version_number);
         assertEquals("Mailwise 1.0.3 (1737)", version.getText().toString());
+
+        // The licence opens with an up arrow; it and Settings' own close the screen.
+        ArrayList<View> eulaRow = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(eulaRow, "利用規約", View.FIND_VIEWS_WITH_TEXT);
+        ((View) eulaRow.get(0).getParent()).performClick();
+        EulaActivity eula = TestHost.open(TestHost.awaitStarted(settings));
+        TestHost.tapToolbarNavigation(eula);
+        assertTrue(eula.isFinishing());
+        TestHost.tapToolbarNavigation(settings);
+        assertTrue(settings.isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cybozu.mailwise.chirada.main.login.basic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,6 +43,9 @@ public class LoginBasicTest {
         assertEquals(View.VISIBLE, basic.findViewById(R.id.login_form).getVisibility());
         assertEquals(View.GONE, basic.findViewById(R.id.login_progress).getVisibility());
         assertNull(shadowOf(basic).getNextStartedActivity());
+
+        TestHost.tapToolbarNavigation(basic);
+        assertTrue(basic.isFinishing());
     }
 
     private static LoginBasicActivity openBasicAndSend(String password) {

@@ -47,6 +47,9 @@ public class NotificationSettingTest {
         awaitLoaded(again);
         assertEquals(!owner, cell(again, R.id.notification_setting_owner).isChecked());
         assertEquals(worker, cell(again, R.id.notification_setting_worker).isChecked());
+
+        TestHost.tapToolbarNavigation(again);
+        assertTrue(again.isFinishing());
     }
 
     @Test
