@@ -1307,7 +1307,6 @@ public final class DaggerApplicationComponent {
       // inject.
       DraftFragment_MembersInjector.injectPresenter(instance, draftPresenter());
       DraftFragment_MembersInjector.injectViewModel(instance, draftViewModelProvider.get());
-      DraftFragment_MembersInjector.injectAddressListViewModel(instance, screenComponentImpl.addressListViewModelProvider.get());
       return instance;
     }
 
@@ -1320,9 +1319,9 @@ public final class DaggerApplicationComponent {
     }
 
     private DraftPresenter draftPresenter() {
-      // Uses the activity's detail view model and the screen's address-list view model, shared
-      // with the other fragments and with MailEditActivity.
-      return DraftPresenter_Factory.newInstance(activityComponentImpl.mailDetailViewModelProvider.get(), draftViewModelProvider.get(), screenComponentImpl.addressListViewModelProvider.get());
+      // Uses the activity's detail view model and this fragment's draft view model, which holds
+      // the draft's own address list.
+      return DraftPresenter_Factory.newInstance(activityComponentImpl.mailDetailViewModelProvider.get(), draftViewModelProvider.get());
     }
   }
 }

@@ -65,6 +65,9 @@ public class MailDetailTest {
         TestHost.await(() -> "コメント (2)".equals(tabs.getTabAt(tabs.getTabCount() - 1).getText().toString()));
         assertEquals(View.VISIBLE, detail.binding.mailReplyButton.getVisibility());
         assertTrue(menuItem(detail, R.id.mail_detail_menu_reply).isVisible());
+
+        TestHost.tapToolbarNavigation(detail);
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -135,6 +138,15 @@ public class MailDetailTest {
                 && !detail.binding.commentPostButton.isEnabled());
         assertEquals("", detail.binding.commentText.getText().toString());
         assertEquals("コメント (" + (count + 1) + ")", commentTab(detail).getText().toString());
+
+        // A blank comment is refused; the message shows above the input bar.
+        detail.binding.commentText.setText("  ");
+        TestHost.await(detail.binding.commentPostButton::isEnabled);
+        detail.binding.commentPostButton.performClick();
+        TestHost.await(() -> "コメントを入力してください。".equals(TestHost.snackbarText(detail)));
+        View snackbar = (View) detail.findViewById(com.google.android.material.R.id.snackbar_text).getParent().getParent();
+        assertTrue(snackbar.isShown());
+        assertTrue(snackbar.getZ() > detail.binding.commentInputContainer.getZ());
     }
 
     @Test
@@ -154,6 +166,9 @@ public class MailDetailTest {
         View draft = (View) detail.findViewById(R.id.draft_title).getParent();
         assertTrue(shows(draft, "Re: 見積もりのお願い"));
         assertTrue(shows(draft, "前田 愛 <maeda@example.co.jp>"));
+        // The body tab keeps the mail's own sender.
+        View mailAddresses = detail.findViewById(R.id.mail_addresslist_receiving);
+        assertEquals("前田 愛 <maeda@example.co.jp>", text(mailAddresses, R.id.addresslist_from_address));
     }
 
     @Test
@@ -302,7 +317,11 @@ public class MailDetailTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String bodyHtml(Activity activity) {

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.cybozu.mailwise.chirada.R;
 import com.cybozu.mailwise.chirada.databinding.FragmentMaildetailDraftBinding;
 import com.cybozu.mailwise.chirada.injection.module.FragmentModule;
-import com.cybozu.mailwise.chirada.main.addresslist.AddressListViewModel;
 import com.cybozu.mailwise.chirada.main.maildetail.MailDetailActivity;
 
 import javax.inject.Inject;
@@ -25,9 +24,6 @@ public class DraftFragment extends Fragment {
 
   @Inject
   DraftViewModel viewModel;
-
-  @Inject
-  AddressListViewModel addressListViewModel;
 
   FragmentMaildetailDraftBinding binding;
 
@@ -51,7 +47,7 @@ public class DraftFragment extends Fragment {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_maildetail_draft, container,
         false);
     binding.setViewModel(viewModel);
-    binding.addressListContainer.setViewModel(addressListViewModel);
+    binding.addressListContainer.setViewModel(viewModel.addressListViewModel);
 
     return binding.getRoot();
   }

@@ -1,13 +1,11 @@
 package com.cybozu.mailwise.chirada.main.maildetail.draft;
 
-import com.cybozu.mailwise.chirada.main.addresslist.AddressListViewModel;
-
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Assigns the three injected fields of an existing DraftFragment. These fields must stay
+ * Assigns the two injected fields of an existing DraftFragment. These fields must stay
  * non-private for the static setters to reach them.
  */
 public final class DraftFragment_MembersInjector implements MembersInjector<DraftFragment> {
@@ -15,27 +13,21 @@ public final class DraftFragment_MembersInjector implements MembersInjector<Draf
 
   private final Provider<DraftViewModel> viewModelProvider;
 
-  private final Provider<AddressListViewModel> addressListViewModelProvider;
-
   public DraftFragment_MembersInjector(Provider<DraftPresenter> presenterProvider,
-      Provider<DraftViewModel> viewModelProvider,
-      Provider<AddressListViewModel> addressListViewModelProvider) {
+      Provider<DraftViewModel> viewModelProvider) {
     this.presenterProvider = presenterProvider;
     this.viewModelProvider = viewModelProvider;
-    this.addressListViewModelProvider = addressListViewModelProvider;
   }
 
   public static MembersInjector<DraftFragment> create(Provider<DraftPresenter> presenterProvider,
-      Provider<DraftViewModel> viewModelProvider,
-      Provider<AddressListViewModel> addressListViewModelProvider) {
-    return new DraftFragment_MembersInjector(presenterProvider, viewModelProvider, addressListViewModelProvider);
+      Provider<DraftViewModel> viewModelProvider) {
+    return new DraftFragment_MembersInjector(presenterProvider, viewModelProvider);
   }
 
   @Override
   public void injectMembers(DraftFragment instance) {
     injectPresenter(instance, presenterProvider.get());
     injectViewModel(instance, viewModelProvider.get());
-    injectAddressListViewModel(instance, addressListViewModelProvider.get());
   }
 
   /**
@@ -47,10 +39,5 @@ public final class DraftFragment_MembersInjector implements MembersInjector<Draf
 
   public static void injectViewModel(DraftFragment instance, DraftViewModel viewModel) {
     instance.viewModel = viewModel;
-  }
-
-  public static void injectAddressListViewModel(DraftFragment instance,
-      AddressListViewModel addressListViewModel) {
-    instance.addressListViewModel = addressListViewModel;
   }
 }

@@ -20,11 +20,10 @@ public class DraftPresenter extends BasePresenter {
   private final AddressListViewModel addressListViewModel;
 
   @Inject
-  DraftPresenter(MailDetailViewModel mailDetailViewModel, DraftViewModel draftViewModel,
-      AddressListViewModel addressListViewModel) {
+  DraftPresenter(MailDetailViewModel mailDetailViewModel, DraftViewModel draftViewModel) {
     this.mailDetailViewModel = mailDetailViewModel;
     this.draftViewModel = draftViewModel;
-    this.addressListViewModel = addressListViewModel;
+    this.addressListViewModel = draftViewModel.addressListViewModel;
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.cybozu.mailwise.chirada.main.maildetail.draft;
 
-import com.cybozu.mailwise.chirada.main.addresslist.AddressListViewModel;
 import com.cybozu.mailwise.chirada.main.maildetail.MailDetailViewModel;
 
 import dagger.internal.Factory;
@@ -16,35 +15,30 @@ public final class DraftPresenter_Factory implements Factory<DraftPresenter> {
 
   private final Provider<DraftViewModel> draftViewModelProvider;
 
-  private final Provider<AddressListViewModel> addressListViewModelProvider;
-
   public DraftPresenter_Factory(Provider<MailDetailViewModel> mailDetailViewModelProvider,
-      Provider<DraftViewModel> draftViewModelProvider,
-      Provider<AddressListViewModel> addressListViewModelProvider) {
+      Provider<DraftViewModel> draftViewModelProvider) {
     this.mailDetailViewModelProvider = mailDetailViewModelProvider;
     this.draftViewModelProvider = draftViewModelProvider;
-    this.addressListViewModelProvider = addressListViewModelProvider;
   }
 
   @Override
   public DraftPresenter get() {
     // Dependencies are fetched in constructor parameter order, with each provider called once per
     // presenter.
-    return newInstance(mailDetailViewModelProvider.get(), draftViewModelProvider.get(), addressListViewModelProvider.get());
+    return newInstance(mailDetailViewModelProvider.get(), draftViewModelProvider.get());
   }
 
   public static DraftPresenter_Factory create(
       Provider<MailDetailViewModel> mailDetailViewModelProvider,
-      Provider<DraftViewModel> draftViewModelProvider,
-      Provider<AddressListViewModel> addressListViewModelProvider) {
-    return new DraftPresenter_Factory(mailDetailViewModelProvider, draftViewModelProvider, addressListViewModelProvider);
+      Provider<DraftViewModel> draftViewModelProvider) {
+    return new DraftPresenter_Factory(mailDetailViewModelProvider, draftViewModelProvider);
   }
 
   /**
    * The static form lets callers pass ready view models directly, without providers.
    */
   public static DraftPresenter newInstance(MailDetailViewModel mailDetailViewModel,
-      DraftViewModel draftViewModel, AddressListViewModel addressListViewModel) {
-    return new DraftPresenter(mailDetailViewModel, draftViewModel, addressListViewModel);
+      DraftViewModel draftViewModel) {
+    return new DraftPresenter(mailDetailViewModel, draftViewModel);
   }
 }
