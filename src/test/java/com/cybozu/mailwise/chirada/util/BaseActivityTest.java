@@ -13,6 +13,7 @@ import com.cybozu.mailwise.chirada.TestHost;
 import com.cybozu.mailwise.chirada.constant.FolderType;
 import com.cybozu.mailwise.chirada.main.MainActivity;
 import com.cybozu.mailwise.chirada.main.login.user.LoginUserActivity;
+import com.cybozu.mailwise.chirada.main.mailedit.MailEditActivity;
 import com.cybozu.mailwise.chirada.main.maillist.MailListActivity;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
@@ -36,6 +38,14 @@ public class BaseActivityTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 main.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+
+        // The mail editor too, which Android destroys right after it finishes.
+        ActivityController<MailEditActivity> editor = Robolectric.buildActivity(MailEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MailEditActivity.class)).create();
+        assertTrue(editor.get().isFinishing());
+        editor.destroy();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(editor.get()).getNextStartedActivity().getComponent().getClassName());
 
         Intent again = TestHost.awaitStarted(TestHost.open(main));
         assertEquals(MailListActivity.class.getName(), again.getComponent().getClassName());

@@ -196,6 +196,12 @@ public class MailEditActivity extends BaseActivity<ScreenComponent, ActivityComp
 
     @Override
     protected void onDestroy() {
+        // viewModel stays null if injection did not happen, and then there is nothing to
+        // unregister.
+        if (viewModel == null) {
+            super.onDestroy();
+            return;
+        }
         // Removes exactly the registrations made in setupViews.
         viewModel.screenMode.removeOnPropertyChangedCallback(mailEditModeChangedCallback);
 
