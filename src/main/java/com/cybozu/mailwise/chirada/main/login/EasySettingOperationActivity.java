@@ -165,17 +165,17 @@ public class EasySettingOperationActivity extends BaseActivity<LoginDomainScreen
                 .show();
     }
 
-    private void applySetting() {
+    private boolean applySetting() {
         Uri uri = getIntent().getData();
         // A missing URI and an unreadable file report the same message.
         if (uri == null) {
             onError.fire(new RuntimeException(chiradaApplication.getString(R.string.easysetting_loading_failed)));
-            return;
+            return false;
         }
         ChiradaEasySetting easySetting = load(uri);
         if (easySetting == null) {
             onError.fire(new RuntimeException(chiradaApplication.getString(R.string.easysetting_loading_failed)));
-            return;
+            return false;
         }
         // An AssertionError from any accessor is reported as a load failure. Fields assigned
         // before it stay assigned.
@@ -195,7 +195,9 @@ public class EasySettingOperationActivity extends BaseActivity<LoginDomainScreen
             }
         } catch (AssertionError assertionError) {
             onError.fire(new RuntimeException(chiradaApplication.getString(R.string.easysetting_loading_failed)));
+            return false;
         }
+        return true;
     }
 
     /**
@@ -245,9 +247,9 @@ public class EasySettingOperationActivity extends BaseActivity<LoginDomainScreen
 
         // No stored user means a first login: fill the domain screen's model and connect.
         if (preferenceRepository.getUserAuth() == null) {
-            applySetting();
-
-            domainSettingPresenter.processConnection();
+            if (applySetting()) {
+                domainSettingPresenter.processConnection();
+            }
         } else {
             // Creates any missing domain, user or app component. getLoginRepository below reads
             // the domain component and needs it to exist.
@@ -258,8 +260,9 @@ public class EasySettingOperationActivity extends BaseActivity<LoginDomainScreen
             // A file naming another user or server is refused rather than overwriting the stored
             // connection.
             if (canModifyConnectionSetting()) {
-                applySetting();
-                reSettingConnectionPresenter.processConnection();
+                if (applySetting()) {
+                    reSettingConnectionPresenter.processConnection();
+                }
             } else {
                 onError.fire(new RuntimeException(chiradaApplication.getString(R.string.easysetting_invalid_user)));
             }

@@ -2,7 +2,9 @@ package com.cybozu.mailwise.chirada.main.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -64,6 +66,22 @@ public class EasySettingTest {
         EasySettingOperationActivity easySetting = openFile(other);
         TestHost.await(() -> TestHost.snackbarText(easySetting) != null);
         assertEquals(easySetting.getString(R.string.easysetting_invalid_user), TestHost.snackbarText(easySetting));
+        assertTrue(easySetting.isFinishing());
+    }
+
+    @Test
+    public void easySettingWithoutAUrlIsRefusedAndConnectsNothing() throws IOException {
+        PreferenceRepository preferences = TestHost.preferences();
+        preferences.acceptEula();
+        preferences.setHasShownWalkthrough();
+        File noUrl = folder.newFile("easysetting-nourl.json");
+        Files.writeString(noUrl.toPath(), "{\"userId\": \"tanaka\"}", StandardCharsets.UTF_8);
+
+        EasySettingOperationActivity easySetting = openFile(noUrl);
+        TestHost.await(() -> TestHost.snackbarText(easySetting) != null);
+        assertFalse(easySetting.domainSettingViewModel.pending.get());
+        assertEquals(easySetting.getString(R.string.easysetting_loading_failed), TestHost.snackbarText(easySetting));
+        assertNull(shadowOf(easySetting).getNextStartedActivity());
         assertTrue(easySetting.isFinishing());
     }
 
