@@ -211,9 +211,11 @@ final class Api {
     }
 
     private static JsonObject spaces(Ctx c) {
+        // Only the spaces and apps that the logged-in user may use are listed.
         JsonArray rows = new JsonArray();
-        c.t.spaces.forEach(s -> rows.add(obj("id", s.id, "name", s.name)));
-        return obj("rows", rows, "defaultId", c.t.spaces.isEmpty() ? 0 : c.t.spaces.get(0).id);
+        List<Space> mine = c.t.spaces.stream().filter(s -> s.apps.stream().anyMatch(c.me::mayUse)).toList();
+        mine.forEach(s -> rows.add(obj("id", s.id, "name", s.name)));
+        return obj("rows", rows, "defaultId", mine.isEmpty() ? 0 : mine.get(0).id);
     }
 
     private static JsonObject apps(Ctx c) {
@@ -221,7 +223,8 @@ final class Api {
         Space space = c.t.spaces.stream().filter(s -> s.id == spaceId).findFirst()
                 .orElseThrow(() -> new Fail("NOT_FOUND", "スペースが見つかりません。"));
         JsonArray rows = new JsonArray();
-        space.apps.forEach(a -> rows.add(obj("id", a.id, "name", a.name, "isMailType", a.isMailType)));
+        space.apps.stream().filter(c.me::mayUse)
+                .forEach(a -> rows.add(obj("id", a.id, "name", a.name, "isMailType", a.isMailType)));
         return obj("rows", rows);
     }
 

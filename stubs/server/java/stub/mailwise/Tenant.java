@@ -31,7 +31,9 @@ final class Tenant {
     static final class BasicAuth { String user, password; }
     static final class User {
         int id; String login, password, name;
+        List<Integer> apps = new ArrayList<>();
         String icon() { return "/m/icon/" + id + ".png"; }
+        boolean mayUse(App app) { return apps.contains(app.id); }
     }
     static final class Space { int id; String name; List<App> apps = new ArrayList<>(); }
     static final class App {

@@ -1,6 +1,7 @@
 package com.cybozu.mailwise.chirada.main.applist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,13 +31,7 @@ public class AppListTest {
     @Test
     public void afterLoginTheChosenMailAppIsStoredAndItsInboxOpens() {
         PreferenceRepository preferences = TestHost.preferences();
-        preferences.storeConnection(Connection.builder()
-                .setSubDomain("demo").setHost("cybozu").setBaseUrl(TestHost.BASE_URL).build());
-        LoginUserActivity login = TestHost.open(new Intent(RuntimeEnvironment.getApplication(), LoginUserActivity.class));
-        ((EditText) login.findViewById(R.id.username)).setText("tanaka");
-        ((EditText) login.findViewById(R.id.password)).setText("tanaka-pass");
-        assertTrue(shadowOf(login).clickMenuItem(R.id.next_button));
-        AppListActivity apps = TestHost.open(TestHost.awaitStarted(login));
+        AppListActivity apps = TestHost.open(TestHost.awaitStarted(logIn("tanaka")));
 
         // Two mail apps in two spaces; the space's other app (日報) is not a mail app.
         RecyclerView list = apps.findViewById(R.id.app_list);
@@ -57,6 +52,34 @@ public class AppListTest {
         assertTrue(app.hasMultiMailApps());
         assertEquals("tanaka", preferences.getUserAuth().username());
         assertEquals(TestHost.BASE_URL, preferences.getConnection().baseUrl());
+
+        // Up returns to user login.
+        TestHost.tapToolbarNavigation(apps);
+        assertTrue(apps.isFinishing());
+    }
+
+    @Test
+    public void theOnlyMailAppIsChosenWithoutATap() {
+        // yamada may use one mail app (and 日報, which is not one).
+        PreferenceRepository preferences = TestHost.preferences();
+        AppListActivity apps = TestHost.open(TestHost.awaitStarted(logIn("yamada")));
+
+        Intent mails = TestHost.awaitStarted(apps);
+        assertEquals(MailListActivity.class.getName(), mails.getComponent().getClassName());
+        App app = preferences.getApp();
+        assertEquals(11, app.appId());
+        assertFalse(app.hasMultiMailApps());
+    }
+
+    /** Opens user login on demo, as domain login does, and sends the user's password. */
+    private static LoginUserActivity logIn(String user) {
+        TestHost.preferences().storeConnection(Connection.builder()
+                .setSubDomain("demo").setHost("cybozu").setBaseUrl(TestHost.BASE_URL).build());
+        LoginUserActivity login = TestHost.open(new Intent(RuntimeEnvironment.getApplication(), LoginUserActivity.class));
+        ((EditText) login.findViewById(R.id.username)).setText(user);
+        ((EditText) login.findViewById(R.id.password)).setText(user + "-pass");
+        assertTrue(shadowOf(login).clickMenuItem(R.id.next_button));
+        return login;
     }
 
     private static String text(RecyclerView list, int position, int id) {
