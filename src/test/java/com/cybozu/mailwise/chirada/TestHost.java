@@ -1,6 +1,7 @@
 package com.cybozu.mailwise.chirada;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import com.cybozu.mailwise.chirada.data.preference.Connection;
 import com.cybozu.mailwise.chirada.data.repository.PreferenceRepository;
 import com.cybozu.mailwise.chirada.main.MainActivity;
 import com.cybozu.mailwise.chirada.main.login.domain.LoginDomainActivity;
+import com.cybozu.mailwise.chirada.main.login.user.LoginUserActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -144,23 +146,47 @@ public final class TestHost {
         return domain;
     }
 
-    /** Taps the mail list's drawer entry with this label, once the drawer has loaded it. */
+    /** Connects to demo, types the user's name and password on user login and taps Next. */
+    public static LoginUserActivity logIn(String user, String password) {
+        LoginUserActivity login = open(awaitStarted(connect("demo")));
+        ((TextView) login.findViewById(R.id.username)).setText(user);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        assertTrue(shadowOf(login).clickMenuItem(R.id.next_button));
+        return login;
+    }
+
+    /** Taps the mail list's drawer row (menu entry, folder or app) showing this label, once loaded. */
     public static void clickDrawerEntry(FragmentActivity mailList, String label) {
         // The drawer's fragment sits inside the included navigation layout, which has a list too.
         RecyclerView list = mailList.getSupportFragmentManager().findFragmentById(R.id.navigation)
                 .getView().findViewById(R.id.navigation_list);
         View[] row = new View[1];
         await(() -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView text = list.getChildAt(i).findViewById(R.id.menu_name);
-                if (text != null && label.contentEquals(text.getText())) {
-                    row[0] = list.getChildAt(i);
+            for (int i = 0; i < list.getAdapter().getItemCount() && row[0] == null; i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                View shown = list.getLayoutManager().findViewByPosition(i);
+                if (shown != null && shows(shown, label)) {
+                    row[0] = shown;
                 }
             }
             return row[0] != null;
         });
         row[0].performClick();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Calls the stand-in's API directly, as another client would: POST /m/mw.cgi/v1/<path>. */

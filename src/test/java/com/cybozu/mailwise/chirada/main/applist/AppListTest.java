@@ -3,11 +3,9 @@ package com.cybozu.mailwise.chirada.main.applist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,22 +14,19 @@ import com.cybozu.mailwise.chirada.R;
 import com.cybozu.mailwise.chirada.TestHost;
 import com.cybozu.mailwise.chirada.constant.FolderType;
 import com.cybozu.mailwise.chirada.data.preference.App;
-import com.cybozu.mailwise.chirada.data.preference.Connection;
 import com.cybozu.mailwise.chirada.data.repository.PreferenceRepository;
-import com.cybozu.mailwise.chirada.main.login.user.LoginUserActivity;
 import com.cybozu.mailwise.chirada.main.maillist.MailListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
     @Test
     public void afterLoginTheChosenMailAppIsStoredAndItsInboxOpens() {
         PreferenceRepository preferences = TestHost.preferences();
-        AppListActivity apps = TestHost.open(TestHost.awaitStarted(logIn("tanaka")));
+        AppListActivity apps = TestHost.open(TestHost.awaitStarted(TestHost.logIn("tanaka", "tanaka-pass")));
 
         // Two mail apps in two spaces; the space's other app (日報) is not a mail app.
         RecyclerView list = apps.findViewById(R.id.app_list);
@@ -62,24 +57,13 @@ public class AppListTest {
     public void theOnlyMailAppIsChosenWithoutATap() {
         // yamada may use one mail app (and 日報, which is not one).
         PreferenceRepository preferences = TestHost.preferences();
-        AppListActivity apps = TestHost.open(TestHost.awaitStarted(logIn("yamada")));
+        AppListActivity apps = TestHost.open(TestHost.awaitStarted(TestHost.logIn("yamada", "yamada-pass")));
 
         Intent mails = TestHost.awaitStarted(apps);
         assertEquals(MailListActivity.class.getName(), mails.getComponent().getClassName());
         App app = preferences.getApp();
         assertEquals(11, app.appId());
         assertFalse(app.hasMultiMailApps());
-    }
-
-    /** Opens user login on demo, as domain login does, and sends the user's password. */
-    private static LoginUserActivity logIn(String user) {
-        TestHost.preferences().storeConnection(Connection.builder()
-                .setSubDomain("demo").setHost("cybozu").setBaseUrl(TestHost.BASE_URL).build());
-        LoginUserActivity login = TestHost.open(new Intent(RuntimeEnvironment.getApplication(), LoginUserActivity.class));
-        ((EditText) login.findViewById(R.id.username)).setText(user);
-        ((EditText) login.findViewById(R.id.password)).setText(user + "-pass");
-        assertTrue(shadowOf(login).clickMenuItem(R.id.next_button));
-        return login;
     }
 
     private static String text(RecyclerView list, int position, int id) {

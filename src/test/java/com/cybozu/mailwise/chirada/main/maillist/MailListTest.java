@@ -197,7 +197,7 @@ public class MailListTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
 
-        awaitReload(activity, () -> drawerEntry(activity, "副担当").performClick());
+        awaitReload(activity, () -> TestHost.clickDrawerEntry(activity, "副担当"));
 
         assertEquals("副担当", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         // tanaka works on 5021, 5011, 5009, 5004 and 5002; the newest comes first.
@@ -211,7 +211,7 @@ public class MailListTest {
     public void drawerMenuOpensAppListSettingsAndPcView() {
         MailListActivity activity = openInbox();
 
-        drawerEntry(activity, "問い合わせ窓口").performClick();
+        TestHost.clickDrawerEntry(activity, "問い合わせ窓口");
         Intent apps = TestHost.awaitStarted(activity);
         assertEquals(AppListActivity.class.getName(), apps.getComponent().getClassName());
         assertTrue(apps.getBooleanExtra("FROM_NAVIGATION", false));
@@ -220,10 +220,10 @@ public class MailListTest {
         TestHost.tapToolbarNavigation(appList);
         assertTrue(appList.isFinishing());
 
-        drawerEntry(activity, "設定").performClick();
+        TestHost.clickDrawerEntry(activity, "設定");
         assertEquals(SettingActivity.class.getName(), TestHost.awaitStarted(activity).getComponent().getClassName());
 
-        drawerEntry(activity, "PC版で表示").performClick();
+        TestHost.clickDrawerEntry(activity, "PC版で表示");
         assertEquals(InAppBrowserActivity.class.getName(), TestHost.awaitStarted(activity).getComponent().getClassName());
     }
 
@@ -261,7 +261,7 @@ public class MailListTest {
             assertTrue(shadowOf(activity).clickMenuItem(R.id.mail_list_menu_bulk_finish));
             assertNotSelectable(activity, 5011);
 
-            awaitReload(activity, () -> drawerEntry(activity, "未送信").performClick());
+            awaitReload(activity, () -> TestHost.clickDrawerEntry(activity, "未送信"));
             assertTrue(shadowOf(activity).clickMenuItem(R.id.mail_list_menu_bulk_finish));
             assertNotSelectable(activity, 5029);
         } finally {
@@ -360,35 +360,6 @@ public class MailListTest {
             ids.add(mail.id);
         }
         return ids;
-    }
-
-    /** The drawer row showing the label, scrolled into view. */
-    private static View drawerEntry(MailListActivity activity, String label) {
-        RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.navigation)
-                .getView().findViewById(R.id.navigation_list);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            View row = list.getLayoutManager().findViewByPosition(i);
-            if (shows(row, label)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no drawer entry " + label);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static String text(View row, int id) {

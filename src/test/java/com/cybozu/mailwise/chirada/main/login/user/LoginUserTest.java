@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cybozu.mailwise.chirada.ChiradaApplication;
 import com.cybozu.mailwise.chirada.R;
@@ -23,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LoginUserTest {
     @Test
     public void userLoginOpensTheAppListWithoutStoringCredentials() {
-        LoginUserActivity login = openUserAndSend("tanaka-pass");
+        LoginUserActivity login = TestHost.logIn("tanaka", "tanaka-pass");
         Intent next = TestHost.awaitStarted(login);
 
         assertEquals(AppListActivity.class.getName(), next.getComponent().getClassName());
@@ -34,20 +33,12 @@ public class LoginUserTest {
 
     @Test
     public void wrongPasswordShowsTheServerMessageAndGivesTheFormBack() {
-        LoginUserActivity login = openUserAndSend("wrong-pass");
+        LoginUserActivity login = TestHost.logIn("tanaka", "wrong-pass");
         TestHost.await(() -> TestHost.snackbarText(login) != null);
 
         assertEquals("ログイン名またはパスワードが正しくありません。", TestHost.snackbarText(login));
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_form).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.login_progress).getVisibility());
         assertNull(shadowOf(login).getNextStartedActivity());
-    }
-
-    private static LoginUserActivity openUserAndSend(String password) {
-        LoginUserActivity login = TestHost.open(TestHost.awaitStarted(TestHost.connect("demo")));
-        ((TextView) login.findViewById(R.id.username)).setText("tanaka");
-        ((TextView) login.findViewById(R.id.password)).setText(password);
-        shadowOf(login).clickMenuItem(R.id.next_button);
-        return login;
     }
 }
