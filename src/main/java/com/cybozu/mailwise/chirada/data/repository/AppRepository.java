@@ -45,7 +45,7 @@ public class AppRepository {
     public Promise<List<SpaceAppList>, Throwable, Object> getApps(SpaceList spaceList) {
         //各Spaceのアプリリストを全て取得する
         List<Promise<SpaceAppList, Throwable, Object>> promises = new ArrayList<>();
-        for (Space space : spaceList.spaces()) {
+        for (Space space : spaceList.spaces() != null ? spaceList.spaces() : Collections.<Space>emptyList()) {
             promises.add(this.getApps(space));
         }
         Deferred<List<SpaceAppList>, Throwable, Object> prom = new DeferredObject<>();
