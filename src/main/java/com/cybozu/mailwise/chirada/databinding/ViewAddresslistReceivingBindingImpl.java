@@ -290,8 +290,8 @@ public class ViewAddresslistReceivingBindingImpl extends ViewAddresslistReceivin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // In this layout, expansion limits the line count of the From address.
-            this.addresslistFromAddress.setMaxLines(viewModelIsListExpandedAddresslistToMaxLinesInt1);
+            // In this layout, expansion limits the line count of the To address.
+            this.addresslistToAddress.setMaxLines(viewModelIsListExpandedAddresslistToMaxLinesInt1);
             com.cybozu.mailwise.chirada.util.databinding.DataBindingAdapters.setVisibility(this.footer, androidxDatabindingViewDataBindingSafeUnboxViewModelIsListExpanded);
             com.cybozu.mailwise.chirada.util.databinding.DataBindingAdapters.setVisibility(this.mailDetailArrow, androidxDatabindingViewDataBindingSafeUnboxViewModelIsListExpanded);
         }

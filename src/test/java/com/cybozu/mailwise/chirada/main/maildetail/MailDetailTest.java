@@ -66,6 +66,14 @@ public class MailDetailTest {
         assertEquals(View.VISIBLE, detail.binding.mailReplyButton.getVisibility());
         assertTrue(menuItem(detail, R.id.mail_detail_menu_reply).isVisible());
 
+        // A tap opens the To row to all its lines; the From row keeps one.
+        View addresses = detail.findViewById(R.id.mail_addresslist_receiving);
+        addresses.performClick();
+        TestHost.await(() -> addresses.findViewById(R.id.addresslist_to).isShown());
+        assertEquals("info@example.com", text(addresses, R.id.addresslist_to_address));
+        assertEquals(100, ((TextView) addresses.findViewById(R.id.addresslist_to_address)).getMaxLines());
+        assertEquals(1, ((TextView) addresses.findViewById(R.id.addresslist_from_address)).getMaxLines());
+
         TestHost.tapToolbarNavigation(detail);
         assertTrue(detail.isFinishing());
     }
