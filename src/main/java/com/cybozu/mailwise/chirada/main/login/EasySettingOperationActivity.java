@@ -97,7 +97,18 @@ public class EasySettingOperationActivity extends BaseActivity<LoginDomainScreen
             Timber.d(e.getMessage());
             return null;
         }
-        EasySetting easySetting = EasySettingParser.parse(inputStream);
+        EasySetting easySetting;
+        try {
+            easySetting = EasySettingParser.parse(inputStream);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    Timber.d(e.getMessage());
+                }
+            }
+        }
         if (easySetting != null) {
             return ChiradaEasySetting.builder()
                     .setBasicAuthId(easySetting.getBasicAuthId())
@@ -329,7 +340,8 @@ public class EasySettingOperationActivity extends BaseActivity<LoginDomainScreen
         } catch (FileNotFoundException e) {
             Timber.e(e);
             // Only an access error means the storage permission is missing
-            if (((ErrnoException) e.getCause()).errno != OsConstants.EACCES) {
+            if (!(e.getCause() instanceof ErrnoException)
+                    || ((ErrnoException) e.getCause()).errno != OsConstants.EACCES) {
                 return true;
             }
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {

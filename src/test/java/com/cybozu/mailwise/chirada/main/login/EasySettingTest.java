@@ -85,6 +85,18 @@ public class EasySettingTest {
         assertTrue(easySetting.isFinishing());
     }
 
+    @Test
+    public void missingEasySettingFileIsALoadFailure() {
+        PreferenceRepository preferences = TestHost.preferences();
+        preferences.acceptEula();
+        preferences.setHasShownWalkthrough();
+
+        EasySettingOperationActivity easySetting = openFile(new File(folder.getRoot(), "gone.json"));
+        TestHost.await(() -> TestHost.snackbarText(easySetting) != null);
+        assertEquals(easySetting.getString(R.string.easysetting_loading_failed), TestHost.snackbarText(easySetting));
+        assertTrue(easySetting.isFinishing());
+    }
+
     private static File stubFile(String name) {
         return new File(System.getProperty("stub.dir"), name);
     }
