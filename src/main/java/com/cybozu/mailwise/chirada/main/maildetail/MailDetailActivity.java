@@ -54,6 +54,10 @@ public class MailDetailActivity extends BaseActivity<ScreenComponent, ActivityCo
     MailDetailPagerAdapter adapter;
     public ActivityMaildetailBinding binding;
 
+    private Observable.OnPropertyChangedCallback mailCallback;
+    private Observable.OnPropertyChangedCallback commentCountCallback;
+    private Observable.OnPropertyChangedCallback markedAsFinishedCallback;
+
     /**
      * Handles the result of the lock taken before editing. Both buttons stay disabled while the
      * lock is in flight so a second lock cannot start. Both are enabled again on failure and on
@@ -137,9 +141,8 @@ public class MailDetailActivity extends BaseActivity<ScreenComponent, ActivityCo
         if (viewModel.mail.get() != null) {
             onLoadMailDetailViewModel();
         } else {
-            // Runs on every later change of mail, not just the first. Each run rebuilds the pager
-            // and adds another tab listener.
-            viewModel.mail.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            // Runs on every later change of mail, not just the first. Each run rebuilds the pager.
+            viewModel.mail.addOnPropertyChangedCallback(mailCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
                     onLoadMailDetailViewModel();
@@ -148,7 +151,7 @@ public class MailDetailActivity extends BaseActivity<ScreenComponent, ActivityCo
         }
 
         // コメント数が変わったらコメントタブのタイトルを更新する
-        viewModel.commentCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.commentCount.addOnPropertyChangedCallback(commentCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // The count can change before the mail has loaded and the adapter exists. The
@@ -185,7 +188,7 @@ public class MailDetailActivity extends BaseActivity<ScreenComponent, ActivityCo
 
         // true hands the mail id back to the caller under "MARK_AS_FINISHED". Any change to false
         // is reported as a failure.
-        viewModel.markedAsFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.markedAsFinished.addOnPropertyChangedCallback(markedAsFinishedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ObservableBoolean observableBoolean = (ObservableBoolean) observable;
@@ -208,6 +211,9 @@ public class MailDetailActivity extends BaseActivity<ScreenComponent, ActivityCo
         // viewModel is null if the activity is destroyed before injection.
         if (viewModel != null) {
             viewModel.lockForReplyEvent.removeOnPropertyChangedCallback(lockForReplyEventCallback);
+            viewModel.mail.removeOnPropertyChangedCallback(mailCallback);
+            viewModel.commentCount.removeOnPropertyChangedCallback(commentCountCallback);
+            viewModel.markedAsFinished.removeOnPropertyChangedCallback(markedAsFinishedCallback);
         }
         ChiradaBroadcast.getInstance(this).unregisterReceiver(saveMailEventReceiver);
         ChiradaBroadcast.getInstance(this).unregisterReceiver(sendMailReceiver);
@@ -246,6 +252,9 @@ public class MailDetailActivity extends BaseActivity<ScreenComponent, ActivityCo
 
         final TabLayout tabLayout = binding.tabLayout;
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        // A rebuild replaces the listeners of the last build instead of adding to them.
+        tabLayout.clearOnTabSelectedListeners();
+        viewPager.clearOnPageChangeListeners();
         MailDetailActivity activity = this;
         tabLayout.addOnTabSelectedListener(
                 new TabLayout.OnTabSelectedListener() {
