@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.util.Pair;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -76,6 +77,18 @@ public class MailDetailTest {
 
         TestHost.tapToolbarNavigation(detail);
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void dragGoesOnWithTheSecondFingerWhenTheFirstLifts() {
+        TestHost.launchLoggedIn();
+        MailDetailActivity detail = openMail(FolderType.INBOX, 5010);
+        ViewGroup container = detail.findViewById(R.id.mail_detail_container);
+        container.onInterceptTouchEvent(touch(MotionEvent.ACTION_DOWN, 0, 100));
+        container.onInterceptTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN
+                | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 0, 100, 300));
+        container.onInterceptTouchEvent(touch(MotionEvent.ACTION_POINTER_UP, 0, 100, 300));
+        assertTrue(container.onInterceptTouchEvent(touch(MotionEvent.ACTION_MOVE, 1, 400)));
     }
 
     @Test
@@ -305,6 +318,19 @@ public class MailDetailTest {
         MailDetailActivity detail = TestHost.open(shadowOf(list).getNextStartedActivity());
         TestHost.await(() -> detail.viewModel.mail.get() != null && !detail.viewModel.loading.get());
         return detail;
+    }
+
+    /** A touch event with a pointer at each y, with ids firstId, firstId + 1, ... */
+    private static MotionEvent touch(int action, int firstId, float... ys) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ys.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ys.length];
+        for (int i = 0; i < ys.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = firstId + i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].y = ys[i];
+        }
+        return MotionEvent.obtain(0, 0, action, ys.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     private static AlertDialog confirmFinish(MailDetailActivity detail) {

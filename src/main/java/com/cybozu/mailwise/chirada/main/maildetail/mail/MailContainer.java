@@ -139,6 +139,14 @@ public class MailContainer extends ViewGroup implements ScrollNotifier.ScrollLis
                     dragEventDetected = true;
                 }
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                final int upIndex = event.getActionIndex();
+                if (event.getPointerId(upIndex) == activePointerId) {
+                    final int newIndex = upIndex == 0 ? 1 : 0;
+                    lastMotionY = event.getY(newIndex);
+                    activePointerId = event.getPointerId(newIndex);
+                }
+                break;
             default:
                 break;
         }
