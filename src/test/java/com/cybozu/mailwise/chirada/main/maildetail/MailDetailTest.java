@@ -80,6 +80,16 @@ public class MailDetailTest {
     }
 
     @Test
+    public void linkThatNoAppOpensIsLeftUnopened() {
+        TestHost.launchLoggedIn();
+        MailDetailActivity detail = openMail(FolderType.INBOX, 5010);
+        android.webkit.WebView body = detail.findViewById(R.id.mail_detail_body);
+        shadowOf(detail.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body, "unknown:link"));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void dragGoesOnWithTheSecondFingerWhenTheFirstLifts() {
         TestHost.launchLoggedIn();
         MailDetailActivity detail = openMail(FolderType.INBOX, 5010);

@@ -1,6 +1,7 @@
 package com.cybozu.mailwise.chirada.main.maildetail.mail;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -42,7 +43,11 @@ public class MailWebViewClient extends WebViewClient {
         // Every link is handed to an external app. Returning true keeps this webview from loading
         // it.
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        activity.startActivity(i);
+        try {
+            activity.startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this link; it is left unopened.
+        }
         return true;
     }
 
