@@ -26,6 +26,7 @@ public class NavigationFragment extends Fragment {
     NavigationPresenter presenter;
     private FragmentNavigationBinding binding;
     NavigationAdapter adapter;
+    private ListChangedCallback listChangedCallback;
 
     /**
      * With no folder type, no arguments are set and no default folder is applied.
@@ -59,7 +60,8 @@ public class NavigationFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registered after onCreateView so the callback updates the adapter that is now attached.
-        viewModel.entries.addOnListChangedCallback(new ListChangedCallback<>(adapter));
+        listChangedCallback = new ListChangedCallback<>(adapter);
+        viewModel.entries.addOnListChangedCallback(listChangedCallback);
         Bundle bundle = getArguments();
         if (bundle != null) {
             FolderType folderType = (FolderType) bundle.getSerializable(FOLDER_TYPE_KEY);
@@ -74,6 +76,15 @@ public class NavigationFragment extends Fragment {
         TransitionManager.beginDelayedTransition((ViewGroup) binding.getRoot());
         adapter = new NavigationAdapter(viewModel, presenter);
         binding.navigationList.setAdapter(adapter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listChangedCallback != null) {
+            viewModel.entries.removeOnListChangedCallback(listChangedCallback);
+            listChangedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
