@@ -1,5 +1,6 @@
 package com.cybozu.mailwise.chirada.main.pcview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -71,7 +72,11 @@ public class InAppBrowserActivity extends BaseActivity<ScreenComponent, Activity
                     return false;
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can open this link; it is left unopened.
+                    }
                     return true;
                 }
             }
@@ -136,11 +141,19 @@ public class InAppBrowserActivity extends BaseActivity<ScreenComponent, Activity
     }
 
     /**
-     * Plain prefix match against the base URL, which is read anew on each call.
+     * Prefix match against the base URL, which is read anew on each call, that also requires the
+     * same host and port.
      */
     private boolean isDomesticUrl(String url) {
-        return url.startsWith(preferenceRepository.getConnection().baseUrl());
-
+        String baseUrl = preferenceRepository.getConnection().baseUrl();
+        if (!url.startsWith(baseUrl)) {
+            return false;
+        }
+        Uri base = Uri.parse(baseUrl);
+        Uri target = Uri.parse(url);
+        String host = base.getHost();
+        return host != null && host.equalsIgnoreCase(target.getHost())
+            && base.getPort() == target.getPort();
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.cybozu.mailwise.chirada.main.pcview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.cybozu.mailwise.chirada.R;
 import com.cybozu.mailwise.chirada.TestHost;
@@ -46,5 +48,24 @@ public class InAppBrowserTest {
 
         TestHost.tapToolbarNavigation(browser);
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void linksOffTheServerGoToAnotherApp() {
+        MailListActivity mails = TestHost.open(TestHost.launchLoggedIn());
+        TestHost.clickDrawerEntry(mails, "PC版で表示");
+        InAppBrowserActivity browser = TestHost.open(TestHost.awaitStarted(mails));
+        WebView webView = browser.findViewById(R.id.pc_webview);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+
+        assertFalse(client.shouldOverrideUrlLoading(webView, TestHost.BASE_URL + "/m/mw.cgi?wid=1&bs=12"));
+        // Another host whose name starts with the server's.
+        String other = TestHost.BASE_URL + ".example.net/m/mw.cgi";
+        assertTrue(client.shouldOverrideUrlLoading(webView, other));
+        assertEquals(other, shadowOf(browser).getNextStartedActivity().getDataString());
+        // A link that no app opens stays unopened.
+        shadowOf(browser.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "unknown:link"));
+        assertFalse(browser.isFinishing());
     }
 }
