@@ -32,9 +32,9 @@ public class ListChangedCallback<T extends ObservableList> extends ObservableLis
     @Override
     public void onItemRangeMoved(ObservableList items, int from, int to, int count) {
         if (from <= to) {
-            adapter.notifyItemRangeChanged(from, to + count);
+            adapter.notifyItemRangeChanged(from, to - from + count);
         } else {
-            adapter.notifyItemRangeChanged(to, from + count);
+            adapter.notifyItemRangeChanged(to, from - to + count);
         }
     }
 
