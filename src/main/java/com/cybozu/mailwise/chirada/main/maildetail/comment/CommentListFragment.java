@@ -36,6 +36,7 @@ public class CommentListFragment extends Fragment {
     @Inject
     CommentListPresenter commentListPresenter;
     CommentListAdapter adapter;
+    private ListChangedCallback<ObservableList<CommentViewModel>> listChangedCallback;
 
     /**
      * Injection must come first, because every later step uses the injected view model and
@@ -60,8 +61,8 @@ public class CommentListFragment extends Fragment {
         list.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.all_divider_background), true));
 
         // Forwards changes in the comments list to the adapter.
-        final ListChangedCallback<ObservableList<CommentViewModel>> callback = new ListChangedCallback<>(adapter);
-        commentListViewModel.comments.addOnListChangedCallback(callback);
+        listChangedCallback = new ListChangedCallback<>(adapter);
+        commentListViewModel.comments.addOnListChangedCallback(listChangedCallback);
 
         // Scrolls to the last comment after each load.
         commentListViewModel.onLoad.addObserver((Observable o, Object arg) -> list.scrollToPosition(commentListViewModel.comments.size() - 1));
@@ -78,6 +79,18 @@ public class CommentListFragment extends Fragment {
         commentListPresenter.start();
 
         return binding.getRoot();
+    }
+
+    /**
+     * A rebuilt mail pager makes this view anew; the callbacks of the old view are dropped.
+     */
+    @Override
+    public void onDestroyView() {
+        commentListViewModel.comments.removeOnListChangedCallback(listChangedCallback);
+        commentListViewModel.onLoad.deleteObservers();
+        commentListViewModel.onPost.deleteObservers();
+        commentListViewModel.onError.deleteObservers();
+        super.onDestroyView();
     }
 
     /**
