@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * The mail detail screen (jobs 21-27, 31) on the mails of stubs/server/data.json this class owns:
+ * The mail detail screen on the mails of stubs/server/data.json this class owns:
  * 5010, 5022, 5023, 5024 (received), 5020 (received with a draft), 5027 (sent), 5029 (draft).
  */
 @RunWith(RobolectricTestRunner.class)

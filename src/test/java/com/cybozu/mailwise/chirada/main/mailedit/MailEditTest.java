@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The mail editor (jobs 29, 30) on mails of stubs/server/data.json this class owns: 5010 (received)
+ * The mail editor on mails of stubs/server/data.json this class owns: 5010 (received)
  * and 5020 (received, with a draft).
  */
 @RunWith(RobolectricTestRunner.class)
