@@ -17,7 +17,7 @@ public abstract class CommentList {
    * Filled from the JSON key "rows"; may be null.
    */
   @SerializedName("rows") @Nullable
-  public abstract List<Comment> mails();
+  public abstract List<Comment> comments();
 
   /**
    * Paging strings; each may be null.

@@ -15,7 +15,7 @@ abstract class $AutoValue_CommentListOutput extends CommentListOutput {
   private final boolean success;
   private final String code;
   private final String message;
-  private final List<Comment> mails;
+  private final List<Comment> comments;
   private final String prev;
   private final String next;
   private final String last;
@@ -24,14 +24,14 @@ abstract class $AutoValue_CommentListOutput extends CommentListOutput {
       boolean success,
       @Nullable String code,
       @Nullable String message,
-      @Nullable List<Comment> mails,
+      @Nullable List<Comment> comments,
       @Nullable String prev,
       @Nullable String next,
       @Nullable String last) {
     this.success = success;
     this.code = code;
     this.message = message;
-    this.mails = mails;
+    this.comments = comments;
     this.prev = prev;
     this.next = next;
     this.last = last;
@@ -57,8 +57,8 @@ abstract class $AutoValue_CommentListOutput extends CommentListOutput {
   @Nullable
   @Override
   @SerializedName("rows")
-  public List<Comment> mails() {
-    return mails;
+  public List<Comment> comments() {
+    return comments;
   }
 
   @Nullable
@@ -85,7 +85,7 @@ abstract class $AutoValue_CommentListOutput extends CommentListOutput {
         + "success=" + success + ", "
         + "code=" + code + ", "
         + "message=" + message + ", "
-        + "mails=" + mails + ", "
+        + "comments=" + comments + ", "
         + "prev=" + prev + ", "
         + "next=" + next + ", "
         + "last=" + last
@@ -102,7 +102,7 @@ abstract class $AutoValue_CommentListOutput extends CommentListOutput {
       return (this.success == that.success())
            && (this.code == null ? that.code() == null : this.code.equals(that.code()))
            && (this.message == null ? that.message() == null : this.message.equals(that.message()))
-           && (this.mails == null ? that.mails() == null : this.mails.equals(that.mails()))
+           && (this.comments == null ? that.comments() == null : this.comments.equals(that.comments()))
            && (this.prev == null ? that.prev() == null : this.prev.equals(that.prev()))
            && (this.next == null ? that.next() == null : this.next.equals(that.next()))
            && (this.last == null ? that.last() == null : this.last.equals(that.last()));
@@ -120,7 +120,7 @@ abstract class $AutoValue_CommentListOutput extends CommentListOutput {
     h$ *= 1000003;
     h$ ^= (message == null) ? 0 : message.hashCode();
     h$ *= 1000003;
-    h$ ^= (mails == null) ? 0 : mails.hashCode();
+    h$ ^= (comments == null) ? 0 : comments.hashCode();
     h$ *= 1000003;
     h$ ^= (prev == null) ? 0 : prev.hashCode();
     h$ *= 1000003;

@@ -22,11 +22,11 @@ final class AutoValue_CommentListOutput extends $AutoValue_CommentListOutput {
       boolean success,
       @Nullable String code,
       @Nullable String message,
-      @Nullable List<Comment> mails,
+      @Nullable List<Comment> comments,
       @Nullable String prev,
       @Nullable String next,
       @Nullable String last) {
-    super(success, code, message, mails, prev, next, last);
+    super(success, code, message, comments, prev, next, last);
   }
 
   /**
@@ -80,10 +80,10 @@ final class AutoValue_CommentListOutput extends $AutoValue_CommentListOutput {
         }
         string_adapter.write(jsonWriter, object.message());
       }
-      // The Java member mails is carried under the key "rows". Renaming only one side breaks the
+      // The Java member comments is carried under the key "rows". Renaming only one side breaks the
       // mapping in both directions.
       jsonWriter.name("rows");
-      if (object.mails() == null) {
+      if (object.comments() == null) {
         jsonWriter.nullValue();
       } else {
         TypeAdapter<List<Comment>> list__comment_adapter = this.list__comment_adapter;
@@ -92,7 +92,7 @@ final class AutoValue_CommentListOutput extends $AutoValue_CommentListOutput {
           // through TypeToken. The unchecked cast matches that token.
           list__comment_adapter = this.list__comment_adapter = (TypeAdapter<List<Comment>>) gson.getAdapter(TypeToken.getParameterized(List.class, Comment.class));
         }
-        list__comment_adapter.write(jsonWriter, object.mails());
+        list__comment_adapter.write(jsonWriter, object.comments());
       }
       jsonWriter.name("prev");
       if (object.prev() == null) {
@@ -140,7 +140,7 @@ final class AutoValue_CommentListOutput extends $AutoValue_CommentListOutput {
       boolean success = false;
       String code = null;
       String message = null;
-      List<Comment> mails = null;
+      List<Comment> comments = null;
       String prev = null;
       String next = null;
       String last = null;
@@ -183,7 +183,7 @@ final class AutoValue_CommentListOutput extends $AutoValue_CommentListOutput {
             if (list__comment_adapter == null) {
               list__comment_adapter = this.list__comment_adapter = (TypeAdapter<List<Comment>>) gson.getAdapter(TypeToken.getParameterized(List.class, Comment.class));
             }
-            mails = list__comment_adapter.read(jsonReader);
+            comments = list__comment_adapter.read(jsonReader);
             continue;
           }
           case "prev": {
@@ -218,7 +218,7 @@ final class AutoValue_CommentListOutput extends $AutoValue_CommentListOutput {
         }
       }
       jsonReader.endObject();
-      return new AutoValue_CommentListOutput(success, code, message, mails, prev, next, last);
+      return new AutoValue_CommentListOutput(success, code, message, comments, prev, next, last);
     }
 
     @Override

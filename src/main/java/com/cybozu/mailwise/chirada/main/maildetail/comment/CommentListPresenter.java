@@ -57,7 +57,7 @@ public class CommentListPresenter extends BasePresenter {
         final CommentListForm form = getCommentListForm(null);
         repository.getComments(form)
                   .then((CommentList results) -> {
-                        final List<Comment> comments = results.mails();
+                        final List<Comment> comments = results.comments();
                         if (comments == null) {
                             return;
                         }
