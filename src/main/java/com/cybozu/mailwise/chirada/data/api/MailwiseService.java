@@ -60,7 +60,7 @@ public interface MailwiseService {
      */
     @Headers("No-Authentication: true")
     @POST("/m/mw.cgi/v1/auth/login")
-    Promise<LoginOutput, Throwable, Object> login(@Body LoginForm output);
+    Promise<LoginOutput, Throwable, Object> login(@Body LoginForm input);
 
     /**
      * ログアウト
