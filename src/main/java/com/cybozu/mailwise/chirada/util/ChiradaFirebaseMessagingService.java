@@ -20,7 +20,7 @@ public class ChiradaFirebaseMessagingService extends FirebaseMessagingService {
   private NotificationData parseData(Map<String, String> data) {
     // spaceId, appId and msgcnt must be present as integer strings. A missing key yields null,
     // which Integer.parseInt rejects with NumberFormatException.
-    return NotificationData.build()
+    return NotificationData.builder()
                            .setSpaceId(Integer.parseInt(data.get("spaceId")))
                            .setAppId(Integer.parseInt(data.get("appId")))
                            .setMessageCount(Integer.parseInt(data.get("msgcnt")))

@@ -28,9 +28,9 @@ public abstract class NotificationData {
   public abstract NotificationType type();
 
   /**
-   * Despite its name, this returns a Builder. Set every field, then call Builder.build().
+   * Set every field, then call Builder.build().
    */
-  public static Builder build() {
+  public static Builder builder() {
     return new AutoValue_NotificationData.Builder();
   }
 
