@@ -5,7 +5,7 @@ import com.google.auto.value.AutoValue;
 import javax.annotation.Nullable;
 
 /**
- * klimt 証明書（base64 の PKCS#12 とそのパスワード）
+ * クライアント証明書（base64 の PKCS#12 とそのパスワード）
  */
 @AutoValue
 public abstract class ClientCertificate {

@@ -63,7 +63,7 @@ public class PreferenceRepository {
     private static final String DEVICE_KEY = "device_key";
 
     /**
-     * klimt certificate
+     * client certificate
      */
     private static final String PFX_BASE64 = "pfx_base64";
     private static final String PFX_PASSWORD = "pfx_password";
@@ -293,7 +293,7 @@ public class PreferenceRepository {
     }
 
     /**
-     * klimt 証明書を保存する
+     * クライアント証明書を保存する
      *
      * @param certificate 保存対象の証明書
      */
@@ -303,9 +303,9 @@ public class PreferenceRepository {
     }
 
     /**
-     * 保存済み klimt 証明書を返す
+     * 保存済みクライアント証明書を返す
      *
-     * @return klimt 証明書。保存されていなかった場合は null。
+     * @return クライアント証明書。保存されていなかった場合は null。
      */
     @Nullable
     public ClientCertificate getClientCertificate() {
