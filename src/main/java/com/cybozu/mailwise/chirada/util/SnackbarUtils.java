@@ -1,6 +1,7 @@
 package com.cybozu.mailwise.chirada.util;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class SnackbarUtils {
 
         TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         // Opaque black text on the primary-colored background.
-        textView.setTextColor(0xff000000);
+        textView.setTextColor(Color.BLACK);
         // Allows long messages to wrap to 20 lines instead of being cut short.
         textView.setMaxLines(20);
         return snackbar;

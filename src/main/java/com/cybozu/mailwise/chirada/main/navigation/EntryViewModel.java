@@ -3,6 +3,8 @@ package com.cybozu.mailwise.chirada.main.navigation;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.cybozu.mailwise.chirada.BR;
+
 /**
  * Base for rows in the navigation list. layoutId() doubles as the adapter's view type, so one
  * layout must always bind the same kind of entry.
@@ -27,8 +29,7 @@ public abstract class EntryViewModel extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        // generated binding id of the "selected" property
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cybozu.mailwise.chirada.BR;
+
 /**
  * Shows viewModel.entries but does not observe them; NavigationFragment registers the change
  * callback.
@@ -63,8 +65,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Na
         }
 
         void bindTo(EntryViewModel viewModel) {
-            // generated binding id of the "viewModel" variable
-            binding.setVariable(10, viewModel);
+            binding.setVariable(BR.entry, viewModel);
             // Binds now rather than on the next frame, so the row shows the right content before
             // it is measured.
             binding.executePendingBindings();

@@ -21,6 +21,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cybozu.mailwise.chirada.BR;
 import com.cybozu.mailwise.chirada.ChiradaApplication;
 import com.cybozu.mailwise.chirada.R;
 import com.cybozu.mailwise.chirada.injection.component.DomainComponent;
@@ -150,9 +151,8 @@ public final class DataBindingAdapters {
         for (FileViewModel file : files) {
             final ViewDataBinding dataBinding = DataBindingUtil.inflate(
                     layoutInflater, R.layout.view_mail_attachment, view, true);
-            // binding variable ids of the file view model and the presenter
-            dataBinding.setVariable(11, file);
-            dataBinding.setVariable(21, presenter);
+            dataBinding.setVariable(BR.file, file);
+            dataBinding.setVariable(BR.presenter, presenter);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.cybozu.mailwise.chirada.BR;
 import com.cybozu.mailwise.chirada.injection.scope.ActivityScope;
 import com.cybozu.mailwise.chirada.util.observable.ErrorObservable;
 
@@ -51,6 +52,6 @@ public class DomainSettingViewModel extends BaseObservable {
         }
         hostEditLockCount--;
         // Notify bound views that the host edit lock changed
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.hostEditable);
     }
 }
