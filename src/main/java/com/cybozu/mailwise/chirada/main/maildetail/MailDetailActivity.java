@@ -255,7 +255,6 @@ public class MailDetailActivity extends BaseActivity<ScreenComponent, ActivityCo
         // A rebuild replaces the listeners of the last build instead of adding to them.
         tabLayout.clearOnTabSelectedListeners();
         viewPager.clearOnPageChangeListeners();
-        MailDetailActivity activity = this;
         tabLayout.addOnTabSelectedListener(
                 new TabLayout.OnTabSelectedListener() {
                     @Override
@@ -271,7 +270,7 @@ public class MailDetailActivity extends BaseActivity<ScreenComponent, ActivityCo
                         if (adapter.isCommentTab(tab.getPosition())) {
                             // The comment input belongs to the comment tab, so the keyboard is
                             // hidden when leaving it.
-                            Keyboard.hide(activity);
+                            Keyboard.hide(MailDetailActivity.this);
                         }
                     }
 

@@ -109,7 +109,6 @@ public class InAppBrowserActivity extends BaseActivity<ScreenComponent, Activity
                     // Only the first key and its certificate chain are offered. An empty result or
                     // any load error falls back to the default handling.
                     if (keyObjects.keyObjects.size() > 0) {
-                        keyObjects.keyObjects.get(0);
                         request.proceed(keyObjects.keyObjects.get(0).privateKey, keyObjects
                             .keyObjects.get(0).certificates);
                     } else {

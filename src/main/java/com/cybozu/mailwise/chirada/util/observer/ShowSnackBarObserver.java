@@ -7,12 +7,11 @@ import com.cybozu.mailwise.chirada.util.SnackbarUtils;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.lang.ref.WeakReference;
 import java.util.Observable;
 import java.util.Observer;
 
 /**
- * {@code WeakReference}を使ってSnackbar表示機能を提供する
+ * Snackbar表示機能を提供する
  **/
 public class ShowSnackBarObserver implements Observer {
     private final Snackbar snackBar;
@@ -26,9 +25,7 @@ public class ShowSnackBarObserver implements Observer {
     public ShowSnackBarObserver(Context context, View view, int resId,
                                 @BaseTransientBottomBar.Duration int duration,
                                 int actionMessageResId, View.OnClickListener listener) {
-        View snackBarView = new WeakReference<>(view).get();
-
-        snackBar = SnackbarUtils.make(snackBarView, context.getString(resId), duration);
+        snackBar = SnackbarUtils.make(view, context.getString(resId), duration);
 
         if (listener != null) {
             actionMessage = context.getString(actionMessageResId);

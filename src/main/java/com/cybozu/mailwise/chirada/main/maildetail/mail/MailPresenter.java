@@ -177,8 +177,7 @@ public class MailPresenter extends BasePresenter {
     }
 
     private String createBodyHtml(String bodyStyle, String metaTags, String body) {
-        int templateId = R.raw.mail_detail_body_template;
-        String template = readTemplate(templateId);
+        String template = readTemplate(R.raw.mail_detail_body_template);
 
         // The template receives three arguments in order: style, meta tags, body. Any literal
         // percent sign in the template must be written as %%.
