@@ -52,9 +52,9 @@ public class KeyUtility {
             keyStore.load(inputStream, password.toCharArray());
             for (String alias : Collections.list(keyStore.aliases())) {
                 // Aliases without a certificate chain return null and are left out of keyObjects.
-                KeyObject o = load(keyStore, alias, password);
-                if (o != null) {
-                    keyObjects.add(o);
+                KeyObject keyObject = load(keyStore, alias, password);
+                if (keyObject != null) {
+                    keyObjects.add(keyObject);
                 }
             }
             KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance("X509");

@@ -34,10 +34,10 @@ public final class SpannableUtility {
      *
      * @param target         対象の文字列
      * @param regexStr       パターンマッチング用の文字列
-     * @param foregroundSpan ForegroundColorSpanに設定する色
+     * @param color          ForegroundColorSpanに設定する色
      * @return Spannble
      */
-    public static SpannableStringBuilder setColor(String target, String regexStr, int foregroundSpan) {
+    public static SpannableStringBuilder setColor(String target, String regexStr, int color) {
         SpannableStringBuilder sb = new SpannableStringBuilder(target);
         // MULTILINE makes ^ and $ match at every line break in the target.
         Pattern pattern = Pattern.compile(regexStr, Pattern.MULTILINE);
@@ -45,8 +45,8 @@ public final class SpannableUtility {
         while (matcher.find()) {
             // Each match needs its own span object, because setting the same span again moves it
             // instead of copying it.
-            ForegroundColorSpan fcs = new ForegroundColorSpan(foregroundSpan);
-            sb.setSpan(fcs, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
+            sb.setSpan(colorSpan, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return sb;
     }

@@ -53,5 +53,5 @@ public interface ActivityComponent extends BaseActivityComponent {
 
     void inject(SettingActivity settingActivity);
 
-    void inject(NotificationSettingActivity settingActivity);
+    void inject(NotificationSettingActivity notificationSettingActivity);
 }

@@ -127,13 +127,13 @@ public class NetworkModule {
             final Cache okHttpCache,
             final HttpLoggingInterceptor logger,
             final SSLSocketFactory sslFactory,
-            final MailwiseServiceInterceptor requestFactory) {
+            final MailwiseServiceInterceptor mailwiseServiceInterceptor) {
 
         // Application interceptors run in the order added, so the logger sees requests after
         // MailwiseServiceInterceptor has changed them.
         final OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .cache(okHttpCache)
-                .addInterceptor(requestFactory)
+                .addInterceptor(mailwiseServiceInterceptor)
                 .addInterceptor(logger);
 
         // A custom socket factory needs a matching trust manager; if none can be built, the client

@@ -67,10 +67,10 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
       Cache okHttpCache,
       HttpLoggingInterceptor logger,
       SSLSocketFactory sslFactory,
-      MailwiseServiceInterceptor requestFactory) {
+      MailwiseServiceInterceptor mailwiseServiceInterceptor) {
     // The client is checked for null, but the socket factory passed in is not, since it may be
     // null.
     return Preconditions.checkNotNullFromProvides(
-        NetworkModule.provideOkHttpClient(okHttpCache, logger, sslFactory, requestFactory));
+        NetworkModule.provideOkHttpClient(okHttpCache, logger, sslFactory, mailwiseServiceInterceptor));
   }
 }

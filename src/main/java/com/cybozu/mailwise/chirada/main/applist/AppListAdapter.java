@@ -58,8 +58,8 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
             this.binding = binding;
         }
 
-        public void bind(AppViewModel message) {
-            binding.setApp(message);
+        public void bind(AppViewModel app) {
+            binding.setApp(app);
             binding.setAppClickListener(appClickListener);
             // Applies the bindings right away, so a recycled row shows its new app before it is
             // laid out.
@@ -68,6 +68,6 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     }
 
     public interface AppClickListener {
-        void onAppClick(AppViewModel message);
+        void onAppClick(AppViewModel app);
     }
 }

@@ -118,7 +118,7 @@ public class MailListPresenter extends BasePresenter implements NavigationPresen
         }
       )
       .fail(viewModel.onError::fire)
-      .always((state, d, a) -> viewModel.loading.set(false));
+      .always((state, result, error) -> viewModel.loading.set(false));
   }
 
   private MailListForm getMailListForm(Integer folderId, @Nullable String pos) {

@@ -90,7 +90,7 @@ public class NavigationPresenter extends BasePresenter {
         // even if loading folders failed. With no folder entries, nothing is selected and the
         // listener is not told.
         loadFolders()
-            .always((state, list, aFloat) -> {
+            .always((state, list, error) -> {
                 addMenus();
                 FolderViewModel folderViewModel = getFolderEntryByFolderType(folderType);
                 if (folderViewModel != null) {
@@ -115,7 +115,7 @@ public class NavigationPresenter extends BasePresenter {
                 addFolders(folders);
             })
             .fail(viewModel.onError::fire)
-            .always((state, list, aFloat) -> viewModel.menuPending.set(false));
+            .always((state, list, error) -> viewModel.menuPending.set(false));
     }
 
     private void addMenus() {

@@ -9,9 +9,9 @@ import com.cybozu.mailwise.chirada.constant.FolderType;
  */
 public class SubfolderViewModel extends FolderViewModel {
 
-    public SubfolderViewModel(FolderType folderType, String name, int unreadCount,
-        int totalCount) {
-        super(folderType, name, unreadCount, totalCount);
+    public SubfolderViewModel(FolderType folderType, String folderName, int folderTodoCount,
+        int folderId) {
+        super(folderType, folderName, folderTodoCount, folderId);
     }
 
     @Override

@@ -103,13 +103,13 @@ public class InAppBrowserActivity extends BaseActivity<ScreenComponent, Activity
                     return;
                 }
                 try {
-                    KeyUtility.KeyUtilityResult keyObjects = KeyUtility
+                    KeyUtility.KeyUtilityResult keyUtilityResult = KeyUtility
                         .load(clientCertificate.pfxBase64(), clientCertificate.password()
                         );
                     // Only the first key and its certificate chain are offered. An empty result or
                     // any load error falls back to the default handling.
-                    if (keyObjects.keyObjects.size() > 0) {
-                        request.proceed(keyObjects.keyObjects.get(0).privateKey, keyObjects
+                    if (keyUtilityResult.keyObjects.size() > 0) {
+                        request.proceed(keyUtilityResult.keyObjects.get(0).privateKey, keyUtilityResult
                             .keyObjects.get(0).certificates);
                     } else {
                         super.onReceivedClientCertRequest(view, request);

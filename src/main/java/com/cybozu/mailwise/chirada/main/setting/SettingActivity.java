@@ -91,7 +91,7 @@ public class SettingActivity
     }
 
     @Override
-    public void onClickItem(int which, int tag) {
+    public void onClickItem(int tag, int which) {
 
     }
 

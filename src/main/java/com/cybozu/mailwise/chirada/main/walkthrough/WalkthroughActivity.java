@@ -50,21 +50,21 @@ public class WalkthroughActivity extends BaseActivity<LoginDomainScreenComponent
         binding.setViewModel(viewModel);
 
         WalkthroughPagerAdapter walkthroughPagerAdapter = new WalkthroughPagerAdapter(getSupportFragmentManager());
-        ViewPager warkthroughViewPager = binding.warkthroughViewPager;
-        warkthroughViewPager.setAdapter(walkthroughPagerAdapter);
+        ViewPager walkthroughViewPager = binding.warkthroughViewPager;
+        walkthroughViewPager.setAdapter(walkthroughPagerAdapter);
         // Keeps the dot indicators in step when the user swipes, not only when the button is
         // pressed.
-        warkthroughViewPager.addOnPageChangeListener(new PagerListener(this));
+        walkthroughViewPager.addOnPageChangeListener(new PagerListener(this));
 
         // onPageSelected is not called for the initial page, so the first dot is activated here.
         binding.viewPage1Indicator.setActivated(true);
 
         binding.walkthroughNext.setOnClickListener((view) -> {
-            int currentPage = warkthroughViewPager.getCurrentItem();
+            int currentPage = walkthroughViewPager.getCurrentItem();
             // Positions are 0-based. Positions 0 and 1 advance to the next page; any later
             // position ends the walkthrough.
             if (currentPage <= 1) {
-                warkthroughViewPager.setCurrentItem(currentPage + 1);
+                walkthroughViewPager.setCurrentItem(currentPage + 1);
             } else {
                 // The flag is persisted before finish() so it is stored even though the activity
                 // closes right away.

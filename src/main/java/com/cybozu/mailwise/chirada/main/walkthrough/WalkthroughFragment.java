@@ -32,7 +32,7 @@ public class WalkthroughFragment extends Fragment {
             throw new IllegalStateException("unknown page: " + page);
 
         // attachToRoot is false because the pager attaches the returned view itself.
-        ViewDataBinding view = DataBindingUtil.inflate(inflater, layoutId, container, false);
-        return view.getRoot();
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        return binding.getRoot();
     }
 }

@@ -45,14 +45,14 @@ public final class DataBindingAdapters {
     }
 
     /**
-     * When a read mail (isRead), the title is bold.
+     * When isBold, the text is bold.
      * Otherwise, no emphasis.
      */
     @BindingAdapter("isRead")
-    public static void setTypeface(final TextView view, final boolean isRead) {
+    public static void setTypeface(final TextView view, final boolean isBold) {
         // A null typeface means the default family in the given style, so any custom font set on
         // the view is replaced.
-        if (isRead) {
+        if (isBold) {
             view.setTypeface(null, Typeface.BOLD);
         } else {
             view.setTypeface(null, Typeface.NORMAL);
@@ -108,10 +108,10 @@ public final class DataBindingAdapters {
         // The color is looked up by name at runtime: status "x" resolves to color status_x, and
         // null or empty to statusFallback. An unknown name gives id 0, and getColor then throws
         // Resources.NotFoundException.
-        final int color =  status == null || status.isEmpty() ?
+        final int colorResId =  status == null || status.isEmpty() ?
                 resources.getIdentifier("statusFallback", "color", context.getPackageName()) :
                 resources.getIdentifier("status_" + status, "color", context.getPackageName());
-        return ContextCompat.getColor(context, color);
+        return ContextCompat.getColor(context, colorResId);
     }
 
     /** Draw left the given image in DrawableRes. */

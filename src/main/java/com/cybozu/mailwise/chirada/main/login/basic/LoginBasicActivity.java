@@ -64,9 +64,9 @@ public class LoginBasicActivity extends BaseActivity<LoginUserScreenComponent, L
   private void setupInvalidateOptionsMenuCallback() {
     // One callback on both fields, so any edit re-runs onPrepareOptionsMenu and updates the Next
     // item's enabled state.
-    InvalidateOptionsMenuCallback c = new InvalidateOptionsMenuCallback(this);
-    viewModel.username.addOnPropertyChangedCallback(c);
-    viewModel.password.addOnPropertyChangedCallback(c);
+    InvalidateOptionsMenuCallback invalidateOptionsMenuCallback = new InvalidateOptionsMenuCallback(this);
+    viewModel.username.addOnPropertyChangedCallback(invalidateOptionsMenuCallback);
+    viewModel.password.addOnPropertyChangedCallback(invalidateOptionsMenuCallback);
   }
 
   private void setupIME() {

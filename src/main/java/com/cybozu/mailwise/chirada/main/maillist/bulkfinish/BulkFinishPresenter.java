@@ -75,9 +75,9 @@ public class BulkFinishPresenter extends BasePresenter {
             multimap.put(undo ? mail.mail.statusId : mail.newStatusId, mail.mail.id);
         }
         List<BulkUpdateStatusForm.TargetStatus> statuses = new ArrayList<>();
-        for (int i : multimap.keySet()) {
+        for (int statusId : multimap.keySet()) {
             // Copies the Multimap's view into a plain list so the form holds its own ids.
-            statuses.add(BulkUpdateStatusForm.TargetStatus.create(i, new ArrayList<>(multimap.get(i))));
+            statuses.add(BulkUpdateStatusForm.TargetStatus.create(statusId, new ArrayList<>(multimap.get(statusId))));
         }
         return BulkUpdateStatusForm.builder()
                 .setSpaceId(app.spaceId())

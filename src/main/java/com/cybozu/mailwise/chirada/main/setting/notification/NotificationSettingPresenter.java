@@ -87,8 +87,8 @@ public class NotificationSettingPresenter extends BasePresenter {
 
             pushConfigRepository.updateConfig(form)
                 .done(result -> target.set(toggle.isChecked()))
-                .fail(result -> {
-                    viewModel.onError.fire(result);
+                .fail(error -> {
+                    viewModel.onError.fire(error);
                     toggle.toggle();
                 }).always((state, result, reason) -> viewModel.loading.set(false));
         }
