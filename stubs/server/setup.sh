@@ -24,10 +24,10 @@ BASIC_USER=basic-user
 CLIENT_PASSWORD=client-pass
 PASSWORD=changeit
 
-T=${1:?usage: setup.sh TARGET_DIR}
-[ -f "$T/hosts" ] && exit 0
-mkdir -p "$T"
-cd "$T"
+TARGET_DIR=${1:?usage: setup.sh TARGET_DIR}
+[ -f "$TARGET_DIR/hosts" ] && exit 0
+mkdir -p "$TARGET_DIR"
+cd "$TARGET_DIR"
 rm -f truststore.p12 server.p12 client.p12 client.p12.b64 easysetting-*.json
 
 NAMES=""

@@ -65,7 +65,7 @@ final class Api {
         on(v1 + "mail/mail/list", true, null, c -> obj("rows", new JsonArray(), "prev", null, "next", null,
                 "last", null, "writable", false), Api::mails);
         on(v1 + "mail/mail/get", true, null, none, Api::mail);
-        on(v1 + "mail/mail/bulkStatusUpdate", true, MW, c -> obj("row", obj("notUpdatedMailCount", bulkIds(c.in))),
+        on(v1 + "mail/mail/bulkStatusUpdate", true, MW, c -> obj("row", obj("notUpdatedMailCount", bulkIdCount(c.in))),
                 Api::bulkStatusUpdate);
         on(v1 + "mail/mail/lock", true, MW, none, Api::lock);
         on(v1 + "mail/session/create", true, MW, c -> obj("id", 0), Api::createSession);
@@ -180,7 +180,7 @@ final class Api {
         if (holder != null && holder != c.me.id) throw new Fail("LOCKED", "他のユーザーが編集中です。");
     }
 
-    private static int bulkIds(JsonObject in) {
+    private static int bulkIdCount(JsonObject in) {
         int n = 0;
         for (Map.Entry<String, JsonElement> e : in.entrySet()) {
             if (STATUS_KEY.matcher(e.getKey()).matches() && e.getValue().isJsonArray()) n += e.getValue().getAsJsonArray().size();

@@ -50,8 +50,8 @@ public class SafeSharedPreferences {
         values.edit().clear().apply();
     }
 
-    private static SecretKey loadOrCreateKey(SharedPreferences keyStore) {
-        final String stored = keyStore.getString(KEY_NAME, null);
+    private static SecretKey loadOrCreateKey(SharedPreferences keyPreferences) {
+        final String stored = keyPreferences.getString(KEY_NAME, null);
         if (stored != null) {
             return new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
         }
@@ -59,7 +59,7 @@ public class SafeSharedPreferences {
             final KeyGenerator generator = KeyGenerator.getInstance("AES");
             generator.init(256);
             final SecretKey key = generator.generateKey();
-            keyStore.edit().putString(KEY_NAME, Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).commit();
+            keyPreferences.edit().putString(KEY_NAME, Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).commit();
             return key;
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
