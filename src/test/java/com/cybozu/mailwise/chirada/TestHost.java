@@ -155,6 +155,13 @@ public final class TestHost {
         return login;
     }
 
+    /** Logs in, taps the mail list's drawer row showing this label and opens the screen it starts. */
+    public static <T extends Activity> T openFromDrawer(String label) {
+        FragmentActivity mails = open(launchLoggedIn());
+        clickDrawerEntry(mails, label);
+        return open(awaitStarted(mails));
+    }
+
     /** Taps the mail list's drawer row (menu entry, folder or app) showing this label, once loaded. */
     public static void clickDrawerEntry(FragmentActivity mailList, String label) {
         // The drawer's fragment sits inside the included navigation layout, which has a list too.

@@ -11,7 +11,6 @@ import android.webkit.WebViewClient;
 
 import com.cybozu.mailwise.chirada.R;
 import com.cybozu.mailwise.chirada.TestHost;
-import com.cybozu.mailwise.chirada.main.maillist.MailListActivity;
 
 import java.io.IOException;
 
@@ -24,10 +23,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class InAppBrowserTest {
     @Test
     public void drawerOpensTheAppsWebPageWithTheSession() throws IOException {
-        MailListActivity mails = TestHost.open(TestHost.launchLoggedIn());
-        TestHost.clickDrawerEntry(mails, "PC版で表示");
-
-        InAppBrowserActivity browser = TestHost.open(TestHost.awaitStarted(mails));
+        InAppBrowserActivity browser = TestHost.openFromDrawer("PC版で表示");
         WebView webView = browser.findViewById(R.id.pc_webview);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(TestHost.BASE_URL + "/m/mw.cgi?wid=1&bs=11", shadow.getLastLoadedUrl());
@@ -52,9 +48,7 @@ public class InAppBrowserTest {
 
     @Test
     public void linksOffTheServerGoToAnotherApp() {
-        MailListActivity mails = TestHost.open(TestHost.launchLoggedIn());
-        TestHost.clickDrawerEntry(mails, "PC版で表示");
-        InAppBrowserActivity browser = TestHost.open(TestHost.awaitStarted(mails));
+        InAppBrowserActivity browser = TestHost.openFromDrawer("PC版で表示");
         WebView webView = browser.findViewById(R.id.pc_webview);
         WebViewClient client = shadowOf(webView).getWebViewClient();
 

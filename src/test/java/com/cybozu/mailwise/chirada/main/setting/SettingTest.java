@@ -24,7 +24,6 @@ import com.cybozu.mailwise.chirada.main.eula.EulaActivity;
 import com.cybozu.mailwise.chirada.main.login.basic.LoginBasicActivity;
 import com.cybozu.mailwise.chirada.main.login.domain.LoginDomainActivity;
 import com.cybozu.mailwise.chirada.main.login.user.LoginUserActivity;
-import com.cybozu.mailwise.chirada.main.maillist.MailListActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,10 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingTest {
     @Test
     public void drawerOpensSettingsWithTheVersion() {
-        MailListActivity mails = TestHost.open(TestHost.launchLoggedIn());
-        TestHost.clickDrawerEntry(mails, "設定");
-
-        SettingActivity settings = TestHost.open(TestHost.awaitStarted(mails));
+        SettingActivity settings = TestHost.openFromDrawer("設定");
         TextView version = settings.findViewById(R.id.version_number);
         assertEquals("Mailwise 1.0.3 (1737)", version.getText().toString());
 
