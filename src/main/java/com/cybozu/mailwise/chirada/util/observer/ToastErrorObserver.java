@@ -13,7 +13,7 @@ import java.util.Observable;
 public class ToastErrorObserver extends ErrorObservable.ErrorObserver {
     private final Context context;
 
-    private ToastErrorObserver(Context context) {
+    public ToastErrorObserver(Context context) {
         this.context = context;
     }
 
